@@ -1,0 +1,9 @@
+package dev.case_.api.models.agent.v1.execute
+
+private class FromCopy4 : (List<String>) -> List<String> {
+
+    /**
+     * toMutableList copies the elements, so the input and result change independently.
+     */
+    override fun invoke(it: List<String>): List<String> = it.toMutableList()
+}

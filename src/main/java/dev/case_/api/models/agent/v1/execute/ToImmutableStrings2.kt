@@ -1,0 +1,11 @@
+package dev.case_.api.models.agent.v1.execute
+
+import dev.case_.api.core.toImmutable
+
+private class ToImmutableStrings2 : (List<String>) -> List<String> {
+
+    /**
+     * The List parameter cannot be null, so toImmutable always gets a real list.
+     */
+    override fun invoke(it: List<String>): List<String> = it.toImmutable()
+}

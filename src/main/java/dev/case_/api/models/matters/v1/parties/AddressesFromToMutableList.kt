@@ -1,0 +1,11 @@
+package dev.case_.api.models.matters.v1.parties
+
+/**
+ * toMutableList always builds a fresh list; the input list is left unchanged.
+ */
+private object AddressesFromToMutableList :
+    (List<PartyCreateParams.Address>) -> List<PartyCreateParams.Address> {
+
+    override fun invoke(it: List<PartyCreateParams.Address>): List<PartyCreateParams.Address> =
+        it.toMutableList()
+}

@@ -1,0 +1,10 @@
+package dev.case_.api.models.matters.v1.types
+
+internal object FromStringListMutable5 :
+    (List<String>) -> List<String> {
+
+    /**
+     * toMutableList always builds a new list; edits never reach the input.
+     */
+    override fun invoke(it: List<String>) = it.toMutableList()
+}

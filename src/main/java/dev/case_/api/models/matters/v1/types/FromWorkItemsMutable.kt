@@ -1,0 +1,10 @@
+package dev.case_.api.models.matters.v1.types
+
+internal object FromWorkItemsMutable :
+    (List<TypeCreateParams.DefaultWorkItem>) -> List<TypeCreateParams.DefaultWorkItem> {
+
+    /**
+     * toMutableList always builds a new list; edits never reach the input.
+     */
+    override fun invoke(it: List<TypeCreateParams.DefaultWorkItem>) = it.toMutableList()
+}

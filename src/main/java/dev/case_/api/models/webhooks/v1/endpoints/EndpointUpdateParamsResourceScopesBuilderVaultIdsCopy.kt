@@ -1,0 +1,10 @@
+package dev.case_.api.models.webhooks.v1.endpoints
+
+/**
+ * Copies the vault ids into a new list that the builder can append to.
+ */
+internal object EndpointUpdateParamsResourceScopesBuilderVaultIdsCopy :
+    (List<String>) -> MutableList<String> {
+
+    override fun invoke(it: List<String>): MutableList<String> = it.toMutableList()
+}

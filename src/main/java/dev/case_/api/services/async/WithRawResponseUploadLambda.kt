@@ -1,0 +1,22 @@
+package dev.case_.api.services.async
+
+import dev.case_.api.core.RequestOptions
+import dev.case_.api.core.http.HttpResponse
+import dev.case_.api.models.vault.VaultUploadResponse
+
+internal class WithRawResponseUploadLambda(
+    private val response: HttpResponse,
+    private val receiver: VaultServiceAsyncImpl.WithRawResponseImpl,
+    private val requestOptions: RequestOptions,
+) : () -> VaultUploadResponse {
+
+    override fun invoke(): VaultUploadResponse {
+        val response =
+            this.response.use { receiver.uploadHandler.handle(it) }
+        // Validation runs after close on the parsed object; responseValidation must be non-null.
+        if (requestOptions.responseValidation!!) {
+            response.validate()
+        }
+        return response
+    }
+}

@@ -1,0 +1,17 @@
+package dev.case_.api.services.async.agent.v1
+
+import com.fasterxml.jackson.databind.json.JsonMapper
+import dev.case_.api.core.http.HttpResponse
+import dev.case_.api.errors.CasedevInvalidDataException
+import dev.case_.api.models.agent.v1.chat.ChatDeleteResponse
+
+internal class ChatDeleteResponseHandler(private val jsonMapper: JsonMapper) :
+    HttpResponse.Handler<ChatDeleteResponse> {
+
+    override fun handle(response: HttpResponse): ChatDeleteResponse =
+        try {
+            jsonMapper.readValue(response.body(), ChatDeleteResponseType())
+        } catch (e: Exception) {
+            throw CasedevInvalidDataException("Error reading response", e)
+        }
+}

@@ -1,0 +1,7 @@
+package dev.case_.api.services.async.agent.v1
+
+import com.fasterxml.jackson.core.type.TypeReference
+import dev.case_.api.models.agent.v1.chat.ChatDeleteResponse
+
+/** Type reference for reading a [ChatDeleteResponse]. */
+internal class ChatDeleteResponseType : TypeReference<ChatDeleteResponse>()

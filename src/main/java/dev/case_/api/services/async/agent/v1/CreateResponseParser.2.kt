@@ -1,0 +1,12 @@
+package dev.case_.api.services.async.agent.v1
+
+import dev.case_.api.core.http.HttpResponseFor
+import dev.case_.api.models.agent.v1.run.RunCreateResponse
+
+/**
+ * Function object that returns the result of parse() on the response.
+ */
+private object CreateResponseParser : (HttpResponseFor<RunCreateResponse>) -> RunCreateResponse {
+
+    override fun invoke(it: HttpResponseFor<RunCreateResponse>) = it.parse()
+}

@@ -1,0 +1,12 @@
+package dev.case_.api.services.async.agent.v1
+
+import dev.case_.api.core.http.HttpResponseFor
+import dev.case_.api.models.agent.v1.run.RunGetDetailsResponse
+
+/**
+ * Function object that returns the result of parse() on the response.
+ */
+private object GetDetailsResponseParser : (HttpResponseFor<RunGetDetailsResponse>) -> RunGetDetailsResponse {
+
+    override fun invoke(it: HttpResponseFor<RunGetDetailsResponse>) = it.parse()
+}

@@ -1,0 +1,26 @@
+package dev.case_.api.services.async.agent.v2
+
+import dev.case_.api.core.RequestOptions
+import dev.case_.api.core.http.HttpResponse
+import dev.case_.api.models.agent.v2.chat.ChatCancelResponse
+
+/**
+ * Validation runs only when enabled. If responseValidation was never set, the !! throws
+ * NullPointerException instead of skipping.
+ */
+private inline fun cancelResponseLambda(
+    response: HttpResponse,
+    impl: ChatServiceAsyncImpl.WithRawResponseImpl,
+    requestOptions: RequestOptions,
+): () -> ChatCancelResponse {
+    return {
+        // The response is closed before the parsed body is validated.
+        response
+            .use { impl.cancelHandler.handle(it) }
+            .also {
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
+                }
+            }
+    }
+}

@@ -1,0 +1,24 @@
+package dev.case_.api.services.async.agent.v2
+
+import dev.case_.api.core.RequestOptions
+import dev.case_.api.core.http.HttpResponse
+import dev.case_.api.models.agent.v2.chat.ChatDeleteResponse
+
+private inline fun deleteResponseLambda(
+    response: HttpResponse,
+    impl: ChatServiceAsyncImpl.WithRawResponseImpl,
+    requestOptions: RequestOptions,
+): () -> ChatDeleteResponse {
+    return {
+        // The response is closed before the parsed body is validated.
+        response
+            .use { impl.deleteHandler.handle(it) }
+            .also {
+                // Validation runs only when enabled. If responseValidation was never set, the !!
+                // throws NullPointerException instead of skipping.
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
+                }
+            }
+    }
+}

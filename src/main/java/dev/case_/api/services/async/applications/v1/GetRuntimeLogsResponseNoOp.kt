@@ -1,0 +1,13 @@
+package dev.case_.api.services.async.applications.v1
+
+import dev.case_.api.core.http.HttpResponse
+
+/**
+ * Discards the response without reading its body and returns Unit.
+ */
+internal object GetRuntimeLogsResponseNoOp : (HttpResponse) -> Unit {
+
+    override fun invoke(response: HttpResponse) {
+        return
+    }
+}

@@ -1,0 +1,9 @@
+package dev.case_.api.services.async.database.v1
+
+import com.fasterxml.jackson.core.type.TypeReference
+import dev.case_.api.models.database.v1.projects.ProjectRetrieveResponse
+
+/**
+ * Subclass keeps ProjectRetrieveResponse as a runtime type for Jackson.
+ */
+class ProjectRetrieveResponseTypeReference : TypeReference<ProjectRetrieveResponse>()

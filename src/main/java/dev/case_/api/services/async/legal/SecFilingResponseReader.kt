@@ -1,0 +1,23 @@
+package dev.case_.api.services.async.legal
+
+import dev.case_.api.core.RequestOptions
+import dev.case_.api.core.http.HttpResponse
+import dev.case_.api.models.legal.v1.V1SecFilingResponse
+
+internal class SecFilingResponseReader(
+    private val response: HttpResponse,
+    private val impl: V1ServiceAsyncImpl.WithRawResponseImpl,
+    private val requestOptions: RequestOptions,
+) : () -> V1SecFilingResponse {
+
+    override fun invoke(): V1SecFilingResponse {
+        // The response is closed whether the handler returns or throws, so validation sees only
+        // the parsed object.
+        return response.use { impl.secFilingHandler.handle(it) }.also {
+            // responseValidation must be set by this point; a null value throws here.
+            if (requestOptions.responseValidation!!) {
+                it.validate()
+            }
+        }
+    }
+}

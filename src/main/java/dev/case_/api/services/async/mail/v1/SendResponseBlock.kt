@@ -1,0 +1,14 @@
+package dev.case_.api.services.async.mail.v1
+
+import dev.case_.api.core.http.HttpResponse
+
+/**
+ * Closes the response after the send handler runs, even if it throws.
+ */
+internal class SendResponseBlock(
+    private val response: HttpResponse,
+    private val impl: InboxServiceAsyncImpl.WithRawResponseImpl,
+) : () -> Void? {
+
+    override fun invoke(): Void? = response.use { impl.sendHandler.handle(it) }
+}

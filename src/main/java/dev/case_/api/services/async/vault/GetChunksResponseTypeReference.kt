@@ -1,0 +1,10 @@
+package dev.case_.api.services.async.vault
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import dev.case_.api.models.vault.objects.ObjectGetChunksResponse
+
+/**
+ * Subclassing keeps ObjectGetChunksResponse visible to Jackson at runtime despite generic erasure.
+ */
+class GetChunksResponseTypeReference : TypeReference<ObjectGetChunksResponse>()

@@ -1,0 +1,11 @@
+package dev.case_.api.services.async.vault
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import dev.case_.api.models.vault.objects.ObjectGetOcrWordsResponse
+
+/**
+ * Subclassing keeps ObjectGetOcrWordsResponse visible to Jackson at runtime despite generic
+ * erasure.
+ */
+class GetOcrWordsResponseTypeReference : TypeReference<ObjectGetOcrWordsResponse>()

@@ -1,0 +1,11 @@
+package dev.case_.api.services.async.vault
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import dev.case_.api.models.vault.objects.ObjectGetSummarizeJobResponse
+
+/**
+ * Subclassing keeps ObjectGetSummarizeJobResponse visible to Jackson at runtime despite generic
+ * erasure.
+ */
+class GetSummarizeJobResponseTypeReference : TypeReference<ObjectGetSummarizeJobResponse>()

@@ -1,0 +1,17 @@
+package dev.case_.api.services.async.worker
+
+import dev.case_.api.core.http.HttpResponse
+
+internal class BootResponseAction(
+    private val response: HttpResponse,
+    private val impl: V1ServiceAsyncImpl.WithRawResponseImpl,
+) : () -> Void? {
+    override fun invoke(): Void? {
+
+        // `use` closes the response once the handler returns or throws.
+        return response.use {
+            val handler = impl.bootHandler
+            handler.handle(it)
+        }
+    }
+}

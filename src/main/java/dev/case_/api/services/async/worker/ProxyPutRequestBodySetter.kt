@@ -1,0 +1,19 @@
+package dev.case_.api.services.async.worker
+
+import dev.case_.api.core.JsonValue
+import dev.case_.api.core.http.HttpRequest
+import dev.case_.api.core.http.json
+
+private class ProxyPutRequestBodySetter(
+    private val builder: HttpRequest.Builder,
+    private val impl: V1ServiceAsyncImpl.WithRawResponseImpl,
+) : (Map<String, JsonValue>) -> Unit {
+
+    /**
+     * Serializes the whole map as the JSON request body, using the mapper from the client options.
+     */
+    override fun invoke(it: Map<String, JsonValue>) {
+        val jsonMapper = impl.clientOptions.jsonMapper()
+        builder.body(json(jsonMapper, it))
+    }
+}

@@ -1,0 +1,9 @@
+package dev.case_.api.services.blocking.legal
+
+import com.fasterxml.jackson.core.type.TypeReference
+import dev.case_.api.models.legal.v1.V1ListCourtsResponse
+
+/**
+ * Subclassing keeps the generic target type visible to Jackson despite erasure.
+ */
+internal class V1ListCourtsResponseTypeReference : TypeReference<V1ListCourtsResponse>()
