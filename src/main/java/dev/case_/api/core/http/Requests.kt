@@ -1,0 +1,76 @@
+package dev.case_.api.core.http
+
+import com.fasterxml.jackson.databind.json.JsonMapper
+import com.fasterxml.jackson.module.kotlin.jacksonTypeRef
+import dev.case_.api.core.ClientOptions
+import dev.case_.api.core.Params
+import dev.case_.api.errors.CasedevInvalidDataException
+import dev.case_.api.errors.CasedevServiceException
+import java.util.concurrent.CompletableFuture
+
+/**
+ * Starts a request to [path] under the client's base URL, with its API key and the headers, query
+ * parameters and JSON body of [params]. A GET sends no body; a DELETE sends one only when the
+ * params hold body properties.
+ */
+internal fun ClientOptions.request(
+    method: HttpMethod,
+    params: Params,
+    vararg path: String,
+): HttpRequest.Builder {
+    val builder =
+        HttpRequest.builder()
+            .method(method)
+            .baseUrl(baseUrl)
+            .addPathSegments(*path)
+            .putAllHeaders(params._additionalHeaders())
+            .putAllQueryParams(params._additionalQueryParams())
+    apiKey?.let { builder.putHeader("Authorization", "Bearer $it") }
+    if (
+        method != HttpMethod.GET &&
+            (method != HttpMethod.DELETE || params._additionalBodyProperties().isNotEmpty())
+    ) {
+        builder.body(json(jsonMapper, params._body()))
+    }
+    return builder
+}
+
+/** Sends [request]; a status other than 2xx raises [CasedevServiceException]. */
+internal fun ClientOptions.execute(request: HttpRequest): HttpResponse =
+    checkStatus(httpClient.execute(request))
+
+/** [execute] without blocking. */
+internal fun ClientOptions.executeAsync(request: HttpRequest): CompletableFuture<HttpResponse> =
+    httpClient.executeAsync(request).thenApply(::checkStatus)
+
+/** Sends [params] as a [method] request to [path]; see [request] and [execute]. */
+internal fun ClientOptions.execute(
+    method: HttpMethod,
+    params: Params,
+    vararg path: String,
+): HttpResponse = execute(request(method, params, *path).build())
+
+/** [execute] of [params] without blocking. */
+internal fun ClientOptions.executeAsync(
+    method: HttpMethod,
+    params: Params,
+    vararg path: String,
+): CompletableFuture<HttpResponse> = executeAsync(request(method, params, *path).build())
+
+private fun checkStatus(response: HttpResponse): HttpResponse {
+    if (response.statusCode() in 200..299) {
+        return response
+    }
+    val body = response.use { String(it.body().readAllBytes()) }
+    throw CasedevServiceException(response.statusCode(), body)
+}
+
+/** Reads the body as JSON into [T]; any read failure becomes [CasedevInvalidDataException]. */
+internal inline fun <reified T> jsonHandler(jsonMapper: JsonMapper): HttpResponse.Handler<T> =
+    HttpResponse.Handler { response ->
+        try {
+            jsonMapper.readValue(response.body(), jacksonTypeRef<T>())
+        } catch (e: Exception) {
+            throw CasedevInvalidDataException("Error reading response", e)
+        }
+    }
