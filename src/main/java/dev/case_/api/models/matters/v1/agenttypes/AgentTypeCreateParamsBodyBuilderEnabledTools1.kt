@@ -4,7 +4,7 @@ package dev.case_.api.models.matters.v1.agenttypes
  * Copies into a fresh list; edits to either list don't affect the other.
  */
 internal object AgentTypeCreateParamsBodyBuilderEnabledTools1 :
-    (MutableList<String>) -> MutableList<String> {
+    (List<String>) -> MutableList<String> {
 
-    override fun invoke(it: MutableList<String>) = it.toMutableList()
+    override fun invoke(it: List<String>) = it.toMutableList()
 }

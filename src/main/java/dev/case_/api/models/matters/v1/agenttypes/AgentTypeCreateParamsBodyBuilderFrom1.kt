@@ -3,7 +3,7 @@ package dev.case_.api.models.matters.v1.agenttypes
 /**
  * Returns a new mutable copy, so the source list is never shared.
  */
-internal object AgentTypeCreateParamsBodyBuilderFrom1 : (MutableList<String>) -> MutableList<String> {
+internal object AgentTypeCreateParamsBodyBuilderFrom1 : (List<String>) -> MutableList<String> {
 
-    override fun invoke(it: MutableList<String>) = it.toMutableList()
+    override fun invoke(it: List<String>) = it.toMutableList()
 }

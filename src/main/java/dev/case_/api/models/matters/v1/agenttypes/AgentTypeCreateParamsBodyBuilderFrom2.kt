@@ -3,7 +3,7 @@ package dev.case_.api.models.matters.v1.agenttypes
 /**
  * toMutableList makes an independent copy; the caller's list is left untouched.
  */
-internal object AgentTypeCreateParamsBodyBuilderFrom2 : (MutableList<String>) -> MutableList<String> {
+internal object AgentTypeCreateParamsBodyBuilderFrom2 : (List<String>) -> MutableList<String> {
 
-    override fun invoke(it: MutableList<String>) = it.toMutableList()
+    override fun invoke(it: List<String>) = it.toMutableList()
 }

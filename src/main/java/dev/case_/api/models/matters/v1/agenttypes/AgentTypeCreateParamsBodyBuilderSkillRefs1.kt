@@ -4,7 +4,7 @@ package dev.case_.api.models.matters.v1.agenttypes
  * A new list is returned; mutating it never changes the passed-in list.
  */
 internal object AgentTypeCreateParamsBodyBuilderSkillRefs1 :
-    (MutableList<String>) -> MutableList<String> {
+    (List<String>) -> MutableList<String> {
 
-    override fun invoke(it: MutableList<String>) = it.toMutableList()
+    override fun invoke(it: List<String>) = it.toMutableList()
 }

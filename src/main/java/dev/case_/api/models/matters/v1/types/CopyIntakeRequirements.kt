@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.types
 
-private object CopyIntakeRequirements : (List<String>) -> List<String> {
+internal object CopyIntakeRequirements : (List<String>) -> List<String> {
 
     /**
      * New list each call; an empty input gives a new empty list.

@@ -3,9 +3,9 @@ package dev.case_.api.models.matters.v1.types
 import dev.case_.api.core.toImmutable
 
 /**
- * Private to this file; any other file needs its own copy.
+ * Internal, so any file of the module can use this one object.
  */
-private object ToImmutableStrings : (List<String>) -> List<String> {
+internal object ToImmutableStrings : (List<String>) -> List<String> {
 
     override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }

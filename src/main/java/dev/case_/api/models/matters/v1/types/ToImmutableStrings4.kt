@@ -3,9 +3,9 @@ package dev.case_.api.models.matters.v1.types
 import dev.case_.api.core.toImmutable
 
 /**
- * Same conversion as ToImmutableStrings, but a separate file-private object.
+ * Same conversion as ToImmutableStrings, but a separate object.
  */
-private object ToImmutableStrings4 : (List<String>) -> List<String> {
+internal object ToImmutableStrings4 : (List<String>) -> List<String> {
 
     override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }

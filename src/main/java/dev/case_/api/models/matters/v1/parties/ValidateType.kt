@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.parties
 
-private object ValidateType : (PartyCreateParams.Type) -> Unit {
+internal object ValidateType : (PartyCreateParams.Type) -> Unit {
 
     /**
      * The parameter is non-null; the type is checked only by its own validate.

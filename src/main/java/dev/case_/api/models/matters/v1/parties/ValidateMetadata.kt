@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.parties
 
-private object ValidateMetadata : (PartyCreateParams.Metadata) -> Unit {
+internal object ValidateMetadata : (PartyCreateParams.Metadata) -> Unit {
 
     /**
      * The parameter is non-null; all checking is left to the metadata's own validate.

@@ -1,13 +1,11 @@
 package dev.case_.api.models.matters.v1.types
 
-import dev.case_.api.core.toImmutable
-
-/**
- * Private to this file, so no other file can use this object.
- */
-private object ToImmutableWorkItems :
+internal object CopyFromWorkItems :
     (List<TypeUpdateParams.DefaultWorkItem>) -> List<TypeUpdateParams.DefaultWorkItem> {
 
+    /**
+     * Copies, so the result is independent of the caller's list.
+     */
     override fun invoke(it: List<TypeUpdateParams.DefaultWorkItem>): List<TypeUpdateParams.DefaultWorkItem> =
-        it.toImmutable()
+        it.toMutableList()
 }

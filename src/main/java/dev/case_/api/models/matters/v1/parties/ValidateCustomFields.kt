@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.parties
 
-private object ValidateCustomFields : (PartyCreateParams.CustomFields) -> Unit {
+internal object ValidateCustomFields : (PartyCreateParams.CustomFields) -> Unit {
 
     /**
      * The parameter is non-null, so a Kotlin caller must supply custom fields before checking.

@@ -7,4 +7,10 @@ internal object ValidateWorkItems :
      * Validates items in list order; an empty list makes no calls.
      */
     override fun invoke(it: List<TypeCreateParams.DefaultWorkItem>) = it.forEach { it.validate() }
+
+    /**
+     * An empty list passes; the first throwing item skips the rest.
+     */
+    @JvmName("invokeUpdate")
+    operator fun invoke(it: List<TypeUpdateParams.DefaultWorkItem>) = it.forEach { it.validate() }
 }

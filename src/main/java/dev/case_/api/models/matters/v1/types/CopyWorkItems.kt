@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.types
 
-private object CopyWorkItems :
+internal object CopyWorkItems :
     (List<TypeUpdateParams.DefaultWorkItem>) -> List<TypeUpdateParams.DefaultWorkItem> {
 
     /**

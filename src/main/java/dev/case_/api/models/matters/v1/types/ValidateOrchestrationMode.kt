@@ -7,4 +7,9 @@ internal object ValidateOrchestrationMode :
         // Adds no rule of its own; all checks live in validate.
         it.validate()
     }
+
+    operator fun invoke(it: TypeUpdateParams.OrchestrationMode) {
+        // Nothing is caught here, so any validation exception reaches the caller.
+        it.validate()
+    }
 }

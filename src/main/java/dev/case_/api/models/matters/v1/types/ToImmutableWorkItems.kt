@@ -1,11 +1,13 @@
 package dev.case_.api.models.matters.v1.types
 
-private object CopyFromWorkItems :
+import dev.case_.api.core.toImmutable
+
+/**
+ * Internal, so any file of the module can use this object.
+ */
+internal object ToImmutableWorkItems :
     (List<TypeUpdateParams.DefaultWorkItem>) -> List<TypeUpdateParams.DefaultWorkItem> {
 
-    /**
-     * Copies, so the result is independent of the caller's list.
-     */
     override fun invoke(it: List<TypeUpdateParams.DefaultWorkItem>): List<TypeUpdateParams.DefaultWorkItem> =
-        it.toMutableList()
+        it.toImmutable()
 }
