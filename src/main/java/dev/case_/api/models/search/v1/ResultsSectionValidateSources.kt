@@ -1,12 +1,12 @@
 package dev.case_.api.models.search.v1
 
 internal object ResultsSectionValidateSources :
-    (MutableList<V1RetrieveResearchResponse.Results.Section.Source>) -> Unit {
+    (List<V1RetrieveResearchResponse.Results.Section.Source>) -> Unit {
 
     /**
      * Validates each source in order; if one throws, the later ones go unchecked.
      */
-    override fun invoke(sources: MutableList<V1RetrieveResearchResponse.Results.Section.Source>) {
+    override fun invoke(sources: List<V1RetrieveResearchResponse.Results.Section.Source>) {
         sources.forEach { it.validate() }
     }
 }

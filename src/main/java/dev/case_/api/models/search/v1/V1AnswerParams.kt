@@ -1,0 +1,23 @@
+package dev.case_.api.models.search.v1
+
+import dev.case_.api.core.Params
+
+/** Asks for an answer to a question; its fields go in as additional body properties. */
+class V1AnswerParams private constructor(builder: Builder) : Params(builder) {
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal fun from(params: V1AnswerParams) = apply { additionalFrom(params) }
+
+        fun build() = V1AnswerParams(this)
+    }
+}
