@@ -1,0 +1,36 @@
+package dev.case_.api.models.vault.events.subscriptions
+
+import dev.case_.api.core.Params
+
+/**
+ * Creates an event subscription for the vault [id]; its fields go in as additional body properties.
+ */
+class SubscriptionCreateParams private constructor(builder: Builder) : Params(builder) {
+
+    private val id = builder.id
+
+    fun id(): String? = id
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal var id: String? = null
+
+        fun id(id: String?) = apply { this.id = id }
+
+        internal fun from(params: SubscriptionCreateParams) = apply {
+            id = params.id
+            additionalFrom(params)
+        }
+
+        fun build() = SubscriptionCreateParams(this)
+    }
+}
