@@ -1,0 +1,12 @@
+package dev.case_.api.models.legal.v1
+
+internal object V1DocketResponsePacerFeesValidate11 :
+    (V1DocketResponse.PacerFees.Currency) -> Unit {
+
+    /**
+     * Only the currency's own validate runs, with no further checks here.
+     */
+    override fun invoke(currency: V1DocketResponse.PacerFees.Currency) {
+        currency.validate()
+    }
+}

@@ -1,0 +1,11 @@
+package dev.case_.api.models.legal.v1
+
+internal object V1DocketResponseValidate11 : (DocketDetail) -> Unit {
+
+    /**
+     * Validation is wholly delegated to the DocketDetail content.
+     */
+    override fun invoke(content: DocketDetail) {
+        content.validate()
+    }
+}

@@ -1,0 +1,107 @@
+package dev.case_.api.models.legal.v1
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter
+import com.fasterxml.jackson.annotation.JsonAnySetter
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import dev.case_.api.core.JsonValue
+
+/** The legal citations found in the document at a URL, and the links it holds to elsewhere. */
+class V1GetCitationsFromUrlResponse
+@JsonCreator
+private constructor(
+    @JsonProperty("citations") private val citations: Citations?,
+    @JsonProperty("external_links") private val externalLinks: List<String>?,
+) {
+    private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+    fun citations(): Citations? = citations
+
+    fun externalLinks(): List<String>? = externalLinks
+
+    @JsonAnySetter
+    private fun putAdditionalProperty(key: String, value: JsonValue) {
+        additionalProperties[key] = value
+    }
+
+    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+    fun validate(): V1GetCitationsFromUrlResponse = apply {
+        citations?.let(V1GetCitationsFromUrlResponseValidate11)
+    }
+
+    /** The citations found, by kind. */
+    class Citations
+    @JsonCreator
+    private constructor(
+        @JsonProperty("cases") private val cases: List<Case>?,
+        @JsonProperty("regulations") private val regulations: List<Regulation>?,
+        @JsonProperty("statutes") private val statutes: List<Statute>?,
+    ) {
+        private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+        fun cases(): List<Case>? = cases
+
+        fun regulations(): List<Regulation>? = regulations
+
+        fun statutes(): List<Statute>? = statutes
+
+        @JsonAnySetter
+        private fun putAdditionalProperty(key: String, value: JsonValue) {
+            additionalProperties[key] = value
+        }
+
+        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+        fun validate(): Citations = apply {
+            cases?.let(V1GetCitationsFromUrlResponseCitationsValidate11)
+            regulations?.let(V1GetCitationsFromUrlResponseCitationsValidate12)
+            statutes?.let(V1GetCitationsFromUrlResponseCitationsValidate13)
+        }
+
+        /** A case cited; no file names its fields, so all are additional properties. */
+        class Case @JsonCreator private constructor() {
+            private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+            @JsonAnySetter
+            private fun putAdditionalProperty(key: String, value: JsonValue) {
+                additionalProperties[key] = value
+            }
+
+            @JsonAnyGetter
+            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+            fun validate(): Case = this
+        }
+
+        /** A regulation cited; no file names its fields, so all are additional properties. */
+        class Regulation @JsonCreator private constructor() {
+            private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+            @JsonAnySetter
+            private fun putAdditionalProperty(key: String, value: JsonValue) {
+                additionalProperties[key] = value
+            }
+
+            @JsonAnyGetter
+            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+            fun validate(): Regulation = this
+        }
+
+        /** A statute cited; no file names its fields, so all are additional properties. */
+        class Statute @JsonCreator private constructor() {
+            private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+            @JsonAnySetter
+            private fun putAdditionalProperty(key: String, value: JsonValue) {
+                additionalProperties[key] = value
+            }
+
+            @JsonAnyGetter
+            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+            fun validate(): Statute = this
+        }
+    }
+}

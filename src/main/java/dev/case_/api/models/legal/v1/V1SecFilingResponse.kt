@@ -1,0 +1,105 @@
+package dev.case_.api.models.legal.v1
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter
+import com.fasterxml.jackson.annotation.JsonAnySetter
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import dev.case_.api.core.JsonValue
+import dev.case_.api.core.StringValue
+import dev.case_.api.core.validateRequired
+
+/** SEC filings found, with the form types they were searched among. */
+class V1SecFilingResponse
+@JsonCreator
+private constructor(
+    @JsonProperty("filings") private val filings: List<Filing>?,
+    @JsonProperty("form_types") private val formTypes: List<String>?,
+    @JsonProperty("type") private val type: Type?,
+) {
+    private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+    fun filings(): List<Filing>? = filings
+
+    fun formTypes(): List<String>? = formTypes
+
+    fun type(): Type? = type
+
+    @JsonAnySetter
+    private fun putAdditionalProperty(key: String, value: JsonValue) {
+        additionalProperties[key] = value
+    }
+
+    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+    fun validate(): V1SecFilingResponse = apply {
+        filings?.let(ValidateFilings)
+        type?.let(ValidateType)
+    }
+
+    /** One filing: its documents and the entity that filed it. */
+    class Filing
+    @JsonCreator
+    private constructor(
+        @JsonProperty("documents") private val documents: List<Document>?,
+        @JsonProperty("entity") private val entity: Entity?,
+    ) {
+        private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+        fun documents(): List<Document>? = documents
+
+        fun entity(): Entity? = entity
+
+        @JsonAnySetter
+        private fun putAdditionalProperty(key: String, value: JsonValue) {
+            additionalProperties[key] = value
+        }
+
+        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+        fun validate(): Filing = apply {
+            documents?.let(FilingValidateDocuments)
+            entity?.let(FilingValidateEntity)
+        }
+
+        /** A document of the filing, found at its [url]. */
+        class Document
+        @JsonCreator
+        private constructor(@JsonProperty("url") private val url: String?) {
+            private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+            fun url(): String? = url
+
+            @JsonAnySetter
+            private fun putAdditionalProperty(key: String, value: JsonValue) {
+                additionalProperties[key] = value
+            }
+
+            @JsonAnyGetter
+            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+            fun validate(): Document = apply { validateRequired("url", url) }
+        }
+
+        /** The company or person that filed; its fields are additional properties. */
+        class Entity @JsonCreator private constructor() {
+            private val additionalProperties = mutableMapOf<String, JsonValue>()
+
+            @JsonAnySetter
+            private fun putAdditionalProperty(key: String, value: JsonValue) {
+                additionalProperties[key] = value
+            }
+
+            @JsonAnyGetter
+            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+
+            fun validate(): Entity = this
+        }
+    }
+
+    /** The kind of answer; no file names its values, so any is kept. */
+    class Type @JsonCreator(mode = JsonCreator.Mode.DELEGATING) private constructor(value: String) :
+        StringValue(value) {
+
+        fun validate(): Type = this
+    }
+}

@@ -1,9 +1,0 @@
-package dev.case_.api.models.legal.v1
-
-private object ValidateSummary : (V1VerifyResponse.Summary) -> Unit {
-
-    /**
-     * Only the summary's own validate runs, and nothing here catches its failure.
-     */
-    override fun invoke(p1: V1VerifyResponse.Summary) = p1.validate()
-}
