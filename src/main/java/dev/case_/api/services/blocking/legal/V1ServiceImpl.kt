@@ -3,11 +3,10 @@ package dev.case_.api.services.blocking.legal
 import dev.case_.api.core.ClientOptions
 import dev.case_.api.core.RequestOptions
 import dev.case_.api.core.http.HttpMethod
-import dev.case_.api.core.http.HttpResponse
 import dev.case_.api.core.http.HttpResponseFor
 import dev.case_.api.core.http.execute
+import dev.case_.api.core.http.jsonHandler
 import dev.case_.api.core.http.parseable
-import dev.case_.api.errors.CasedevInvalidDataException
 import dev.case_.api.models.legal.v1.V1DocketParams
 import dev.case_.api.models.legal.v1.V1DocketResponse
 import dev.case_.api.models.legal.v1.V1DraftParams
@@ -130,17 +129,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
 
         private val getFullTextHandler = V1GetFullTextResponseJsonHandler(clientOptions.jsonMapper)
 
-        private val listCourtsHandler =
-            HttpResponse.Handler<V1ListCourtsResponse> {
-                try {
-                    clientOptions.jsonMapper.readValue(
-                        it.body(),
-                        V1ListCourtsResponseTypeReference(),
-                    )
-                } catch (e: Exception) {
-                    throw CasedevInvalidDataException("Error reading response", e)
-                }
-            }
+        private val listCourtsHandler = jsonHandler<V1ListCourtsResponse>(clientOptions.jsonMapper)
 
         private val listJurisdictionsHandler =
             ListJurisdictionsJsonHandler(clientOptions.jsonMapper)
