@@ -1,0 +1,34 @@
+package dev.case_.api.models.mail.v1.inboxes
+
+import dev.case_.api.core.Params
+
+/** Gets the message [messageId]. */
+class InboxGetMessageParams private constructor(builder: Builder) : Params(builder) {
+
+    private val messageId = builder.messageId
+
+    fun messageId(): String? = messageId
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal var messageId: String? = null
+
+        fun messageId(messageId: String?) = apply { this.messageId = messageId }
+
+        internal fun from(params: InboxGetMessageParams) = apply {
+            messageId = params.messageId
+            additionalFrom(params)
+        }
+
+        fun build() = InboxGetMessageParams(this)
+    }
+}
