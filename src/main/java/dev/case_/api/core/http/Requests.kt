@@ -66,11 +66,13 @@ private fun checkStatus(response: HttpResponse): HttpResponse {
 }
 
 /** Reads the body as JSON into [T]; any read failure becomes [CasedevInvalidDataException]. */
-internal inline fun <reified T> jsonHandler(jsonMapper: JsonMapper): HttpResponse.Handler<T> =
-    HttpResponse.Handler { response ->
+internal inline fun <reified T> jsonHandler(jsonMapper: JsonMapper): HttpResponse.Handler<T> {
+    val typeRef = jacksonTypeRef<T>()
+    return HttpResponse.Handler { response ->
         try {
-            jsonMapper.readValue(response.body(), jacksonTypeRef<T>())
+            jsonMapper.readValue(response.body(), typeRef)
         } catch (e: Exception) {
             throw CasedevInvalidDataException("Error reading response", e)
         }
     }
+}
