@@ -1,0 +1,23 @@
+package dev.case_.api.models.compute.v1
+
+import dev.case_.api.core.Params
+
+/** Gets compute usage; filters go in as additional query parameters. */
+class V1GetUsageParams private constructor(builder: Builder) : Params(builder) {
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal fun from(params: V1GetUsageParams) = apply { additionalFrom(params) }
+
+        fun build() = V1GetUsageParams(this)
+    }
+}

@@ -1,0 +1,23 @@
+package dev.case_.api.models.operator.v1
+
+import dev.case_.api.core.Params
+
+/** Starts an operator; its fields go in as additional body properties. */
+class V1CreateParams private constructor(builder: Builder) : Params(builder) {
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal fun from(params: V1CreateParams) = apply { additionalFrom(params) }
+
+        fun build() = V1CreateParams(this)
+    }
+}
