@@ -1,6 +1,6 @@
 package dev.case_.api.models.format.v1
 
-private object ValidateOptions : (V1CreateDocumentParams.Options) -> Unit {
+internal object ValidateOptions : (V1CreateDocumentParams.Options) -> Unit {
 
     /**
      * Returns Unit, so a failure can surface only as an exception from validate.

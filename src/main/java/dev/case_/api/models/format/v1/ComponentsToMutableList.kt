@@ -3,7 +3,7 @@ package dev.case_.api.models.format.v1
 /**
  * Returns a new list, so later edits never reach the caller's components.
  */
-private object FromComponentsToMutableList :
+internal object ComponentsToMutableList :
     (List<V1CreateDocumentParams.Options.Component>) ->
         MutableList<V1CreateDocumentParams.Options.Component> {
 

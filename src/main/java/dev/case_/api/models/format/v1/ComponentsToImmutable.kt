@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * Passes the mutable components to toImmutable and returns them typed as read-only List.
  */
-private object ComponentsToImmutable :
+internal object ComponentsToImmutable :
     (MutableList<V1CreateDocumentParams.Options.Component>) ->
         List<V1CreateDocumentParams.Options.Component> {
 

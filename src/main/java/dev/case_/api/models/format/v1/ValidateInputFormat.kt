@@ -1,6 +1,6 @@
 package dev.case_.api.models.format.v1
 
-private object ValidateInputFormat : (V1CreateDocumentParams.InputFormat) -> Unit {
+internal object ValidateInputFormat : (V1CreateDocumentParams.InputFormat) -> Unit {
 
     /**
      * Returns Unit, so a failure can surface only as an exception from validate.
