@@ -5,4 +5,4 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Subclassing keeps the Double type argument visible to Jackson despite erasure.
  */
-private class DoubleTypeReference : TypeReference<Double>()
+internal class DoubleTypeReference : TypeReference<Double>()

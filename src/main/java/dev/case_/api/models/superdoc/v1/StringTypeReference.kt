@@ -5,4 +5,4 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Subclassing keeps the String type argument visible to Jackson despite erasure.
  */
-private class StringTypeReference : TypeReference<String>()
+internal class StringTypeReference : TypeReference<String>()

@@ -2,7 +2,7 @@ package dev.case_.api.models.superdoc.v1
 
 import dev.case_.api.core.toImmutable
 
-private class ToImmutableFields :
+internal class ToImmutableFields :
     (List<V1AnnotateParams.Field>) -> List<V1AnnotateParams.Field> {
 
     /**

@@ -2,10 +2,10 @@ package dev.case_.api.models.superdoc.v1
 
 import dev.case_.api.models.superdoc.v1.V1AnnotateParams.Field
 
-private class ToMutableFieldsCopy : (List<Field>) -> List<Field> {
+internal class ToMutableFields : (List<Field>) -> List<Field> {
 
     /**
-     * Like ToMutableFields, each call returns a fresh list separate from the input.
+     * toMutableList builds a new list, so later edits leave the input untouched.
      */
     override fun invoke(it: List<Field>): List<Field> = it.toMutableList()
 }

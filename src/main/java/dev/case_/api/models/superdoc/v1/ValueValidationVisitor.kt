@@ -5,7 +5,7 @@ import dev.case_.api.models.superdoc.v1.V1AnnotateParams.Field.Value
 /**
  * Strings and numbers need no checks beyond having a known type.
  */
-private class ValueValidationVisitor : Value.Visitor<Unit> {
+internal class ValueValidationVisitor : Value.Visitor<Unit> {
 
     override fun visitString(string: String) {
         // All good!

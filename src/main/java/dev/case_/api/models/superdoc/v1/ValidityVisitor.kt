@@ -6,7 +6,7 @@ import dev.case_.api.models.superdoc.v1.V1AnnotateParams.Field.Value
 /**
  * A string or number scores 1; unrecognised JSON, including null, scores 0.
  */
-private class ValidityVisitor : Value.Visitor<Int> {
+internal class ValidityVisitor : Value.Visitor<Int> {
 
     override fun visitString(string: String): Int = 1
 
