@@ -1,9 +1,9 @@
 package dev.case_.api.models.applications.v1.projects
 
 /**
- * Copies an existing list so a builder started from it changes independently.
+ * toMutableList returns a new list, so builder edits leave the input untouched.
  */
-private object BodyBuilderFromToMutableList :
+internal object BodyBuilderEnvironmentVariablesToMutableList :
     (List<ProjectCreateParams.EnvironmentVariable>) -> MutableList<ProjectCreateParams.EnvironmentVariable> {
 
     override fun invoke(it: List<ProjectCreateParams.EnvironmentVariable>) = it.toMutableList()

@@ -1,9 +1,9 @@
 package dev.case_.api.models.applications.v1.projects
 
 /**
- * A new mutable copy, so adding targets never changes the list passed in.
+ * Gives a builder seeded from an existing variable its own copy of targets.
  */
-private object EnvironmentVariableBuilderTargetToMutableList :
+internal object EnvironmentVariableBuilderFromToMutableList :
     (List<ProjectCreateParams.EnvironmentVariable.Target>) ->
         MutableList<ProjectCreateParams.EnvironmentVariable.Target> {
 

@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * Turns the builder's collected variable list into the list kept by the built body.
  */
-private object BodyBuilderBuildToImmutable :
+internal object BodyBuilderBuildToImmutable :
     (List<ProjectCreateParams.EnvironmentVariable>) -> List<ProjectCreateParams.EnvironmentVariable> {
 
     override fun invoke(it: List<ProjectCreateParams.EnvironmentVariable>) =

@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * Target-list counterpart of the body conversion, applied to the builder's targets when building.
  */
-private object EnvironmentVariableBuilderBuildToImmutable :
+internal object EnvironmentVariableBuilderBuildToImmutable :
     (List<ProjectCreateParams.EnvironmentVariable.Target>) ->
         List<ProjectCreateParams.EnvironmentVariable.Target> {
 

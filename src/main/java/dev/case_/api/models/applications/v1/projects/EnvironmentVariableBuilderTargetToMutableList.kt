@@ -1,9 +1,9 @@
 package dev.case_.api.models.applications.v1.projects
 
 /**
- * Gives a builder seeded from an existing variable its own copy of targets.
+ * A new mutable copy, so adding targets never changes the list passed in.
  */
-private object EnvironmentVariableBuilderFromToMutableList :
+internal object EnvironmentVariableBuilderTargetToMutableList :
     (List<ProjectCreateParams.EnvironmentVariable.Target>) ->
         MutableList<ProjectCreateParams.EnvironmentVariable.Target> {
 

@@ -1,6 +1,6 @@
 package dev.case_.api.models.applications.v1.projects
 
-private object BodyValidateEnvironmentVariables :
+internal object BodyValidateEnvironmentVariables :
     (List<ProjectCreateParams.EnvironmentVariable>) -> Unit {
 
     /**

@@ -1,0 +1,25 @@
+package dev.case_.api.models.applications.v1.deployments
+
+import dev.case_.api.core.Params
+
+/** Creates a deployment from uploaded files; its fields go in as additional body properties. */
+class DeploymentCreateFromFilesParams private constructor(builder: Builder) : Params(builder) {
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal fun from(params: DeploymentCreateFromFilesParams) = apply {
+            additionalFrom(params)
+        }
+
+        fun build() = DeploymentCreateFromFilesParams(this)
+    }
+}

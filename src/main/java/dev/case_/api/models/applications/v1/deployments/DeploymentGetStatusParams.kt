@@ -1,0 +1,34 @@
+package dev.case_.api.models.applications.v1.deployments
+
+import dev.case_.api.core.Params
+
+/** Gets the current status of the deployment [id]. */
+class DeploymentGetStatusParams private constructor(builder: Builder) : Params(builder) {
+
+    private val id = builder.id
+
+    fun id(): String? = id
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal var id: String? = null
+
+        fun id(id: String?) = apply { this.id = id }
+
+        internal fun from(params: DeploymentGetStatusParams) = apply {
+            id = params.id
+            additionalFrom(params)
+        }
+
+        fun build() = DeploymentGetStatusParams(this)
+    }
+}

@@ -1,0 +1,34 @@
+package dev.case_.api.models.applications.v1.projects
+
+import dev.case_.api.core.Params
+
+/** Deletes the project environment variable [envId]. */
+class ProjectDeleteEnvParams private constructor(builder: Builder) : Params(builder) {
+
+    private val envId = builder.envId
+
+    fun envId(): String? = envId
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none() = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    class Builder internal constructor() : Params.Builder<Builder>() {
+
+        internal var envId: String? = null
+
+        fun envId(envId: String?) = apply { this.envId = envId }
+
+        internal fun from(params: ProjectDeleteEnvParams) = apply {
+            envId = params.envId
+            additionalFrom(params)
+        }
+
+        fun build() = ProjectDeleteEnvParams(this)
+    }
+}
