@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-private class DisabledToolsCopy : (List<String>) -> List<String> {
+internal class DisabledToolsCopy : (List<String>) -> List<String> {
 
     /**
      * toMutableList builds a new list, so later edits to the source stay out.

@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-private class EnabledToolsCopy : (List<String>) -> List<String> {
+internal class EnabledToolsCopy : (List<String>) -> List<String> {
 
     /**
      * The result is a new list; changing the caller's list afterwards won't affect it.

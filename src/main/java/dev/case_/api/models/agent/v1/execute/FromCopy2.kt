@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-private class FromCopy2 : (List<String>) -> List<String> {
+internal class FromCopy2 : (List<String>) -> List<String> {
 
     /**
      * A new list is returned, so this result and the input never share changes.

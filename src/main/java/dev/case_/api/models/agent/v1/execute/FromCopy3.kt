@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-private class FromCopy3 : (List<String>) -> List<String> {
+internal class FromCopy3 : (List<String>) -> List<String> {
 
     /**
      * Later changes to the passed list do not reach this new copy.

@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-private class ObjectIdsCopy : (List<String>) -> List<String> {
+internal class ObjectIdsCopy : (List<String>) -> List<String> {
 
     /**
      * Returns a new list; an empty input yields an empty, separate list.

@@ -2,7 +2,7 @@ package dev.case_.api.models.agent.v1.execute
 
 import dev.case_.api.core.toImmutable
 
-private class ToImmutableStrings3 : (List<String>) -> List<String> {
+internal class ToImmutableStrings3 : (List<String>) -> List<String> {
 
     /**
      * Null lists are ruled out by the parameter type before toImmutable runs.

@@ -2,7 +2,7 @@ package dev.case_.api.models.agent.v1.execute
 
 import dev.case_.api.core.toImmutable
 
-private class ToImmutableStrings4 : (List<String>) -> List<String> {
+internal class ToImmutableStrings4 : (List<String>) -> List<String> {
 
     /**
      * No null check is needed because the parameter type is non-null List.

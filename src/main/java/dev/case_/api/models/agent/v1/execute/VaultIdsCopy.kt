@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-private class VaultIdsCopy : (List<String>) -> List<String> {
+internal class VaultIdsCopy : (List<String>) -> List<String> {
 
     /**
      * toMutableList builds a new list, so edits to the input are not seen here.

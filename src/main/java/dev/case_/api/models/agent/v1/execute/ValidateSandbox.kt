@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-private class ValidateSandbox : (ExecuteCreateParams.Sandbox) -> Unit {
+internal class ValidateSandbox : (ExecuteCreateParams.Sandbox) -> Unit {
 
     override fun invoke(it: ExecuteCreateParams.Sandbox) {
         // Any value validate() returns is dropped; this function always returns Unit.
