@@ -1,5 +1,6 @@
 package dev.case_.api.core.http
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.json.JsonMapper
 import com.fasterxml.jackson.module.kotlin.jacksonTypeRef
 import dev.case_.api.core.ClientOptions
@@ -66,13 +67,18 @@ private fun checkStatus(response: HttpResponse): HttpResponse {
 }
 
 /** Reads the body as JSON into [T]; any read failure becomes [CasedevInvalidDataException]. */
-internal inline fun <reified T> jsonHandler(jsonMapper: JsonMapper): HttpResponse.Handler<T> {
-    val typeRef = jacksonTypeRef<T>()
-    return HttpResponse.Handler { response ->
+internal inline fun <reified T> jsonHandler(jsonMapper: JsonMapper): HttpResponse.Handler<T> =
+    jsonHandler(jsonMapper, jacksonTypeRef<T>())
+
+/** Reads the body as JSON into the type [typeRef] names, as [jsonHandler] of [T] does. */
+internal fun <T> jsonHandler(
+    jsonMapper: JsonMapper,
+    typeRef: TypeReference<T>,
+): HttpResponse.Handler<T> =
+    HttpResponse.Handler { response ->
         try {
             jsonMapper.readValue(response.body(), typeRef)
         } catch (e: Exception) {
             throw CasedevInvalidDataException("Error reading response", e)
         }
     }
-}

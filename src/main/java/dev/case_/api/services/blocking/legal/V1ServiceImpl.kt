@@ -129,7 +129,8 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
 
         private val getFullTextHandler = V1GetFullTextResponseJsonHandler(clientOptions.jsonMapper)
 
-        private val listCourtsHandler = jsonHandler<V1ListCourtsResponse>(clientOptions.jsonMapper)
+        private val listCourtsHandler =
+            jsonHandler(clientOptions.jsonMapper, V1ListCourtsResponseTypeReference())
 
         private val listJurisdictionsHandler =
             ListJurisdictionsJsonHandler(clientOptions.jsonMapper)
