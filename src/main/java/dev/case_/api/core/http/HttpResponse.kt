@@ -1,5 +1,6 @@
 package dev.case_.api.core.http
 
+import dev.case_.api.core.RequestOptions
 import java.io.InputStream
 
 /** A response whose body is read as a stream; close it when done. */
@@ -32,3 +33,15 @@ internal fun <T> HttpResponse.parseable(parse: () -> T): HttpResponseFor<T> =
 
         override fun parse(): T = parsed
     }
+
+/**
+ * [this] response, read by [handler] on parse and closed, then checked by [validate] where
+ * [requestOptions], already filled from the client's, asks for response validation.
+ */
+internal fun <T> HttpResponse.parseable(
+    handler: HttpResponse.Handler<T>,
+    requestOptions: RequestOptions,
+    validate: (T) -> Unit,
+): HttpResponseFor<T> = parseable {
+    use { handler.handle(it) }.also { if (requestOptions.responseValidation!!) validate(it) }
+}

@@ -98,11 +98,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "compute", "v1", "get-usage")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { getUsageHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(getUsageHandler, options) { it.validate() }
                 }
         }
     }

@@ -190,11 +190,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "legal", "v1", "docket")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { docketHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(docketHandler, options) { it.validate() }
                 }
         }
 
@@ -206,11 +202,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "legal", "v1", "draft")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { draftHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(draftHandler, options) { it.validate() }
                 }
         }
 
@@ -222,11 +214,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "legal", "v1", "find")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { findHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(findHandler, options) { it.validate() }
                 }
         }
 
@@ -238,11 +226,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "legal", "v1", "get-citations")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { getCitationsHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(getCitationsHandler, options) { it.validate() }
                 }
         }
 
@@ -254,11 +238,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "legal", "v1", "get-citations-from-url")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { getCitationsFromUrlHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(getCitationsFromUrlHandler, options) { it.validate() }
                 }
         }
 
@@ -270,11 +250,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "legal", "v1", "get-full-text")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { getFullTextHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(getFullTextHandler, options) { it.validate() }
                 }
         }
 
@@ -286,11 +262,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "legal", "v1", "list-courts")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { listCourtsHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(listCourtsHandler, options) { it.validate() }
                 }
         }
 
@@ -302,11 +274,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "legal", "v1", "list-jurisdictions")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { listJurisdictionsHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(listJurisdictionsHandler, options) { it.validate() }
                 }
         }
 
@@ -318,11 +286,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "legal", "v1", "patent-search")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { patentSearchHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(patentSearchHandler, options) { it.validate() }
                 }
         }
 
@@ -334,11 +298,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "legal", "v1", "research")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { researchHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(researchHandler, options) { it.validate() }
                 }
         }
 

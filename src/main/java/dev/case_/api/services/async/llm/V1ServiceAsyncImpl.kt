@@ -72,11 +72,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "llm", "v1", "create-embedding")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { createEmbeddingHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(createEmbeddingHandler, options) { it.validate() }
                 }
         }
 
@@ -88,11 +84,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "llm", "v1", "list-models")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { listModelsHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(listModelsHandler, options) { it.validate() }
                 }
         }
     }

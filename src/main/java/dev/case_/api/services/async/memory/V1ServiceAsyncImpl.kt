@@ -104,11 +104,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             val options = requestOptions.applyDefaults(clientOptions)
             return clientOptions.executeAsync(HttpMethod.POST, params, "memory", "v1").thenApply {
                 response ->
-                response.parseable {
-                    response
-                        .use { createHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                }
+                response.parseable(createHandler, options) { it.validate() }
             }
         }
 
@@ -126,11 +122,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
                     checkRequired("id", params.id()),
                 )
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { retrieveHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(retrieveHandler, options) { it.validate() }
                 }
         }
 
@@ -141,11 +133,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             val options = requestOptions.applyDefaults(clientOptions)
             return clientOptions.executeAsync(HttpMethod.GET, params, "memory", "v1").thenApply {
                 response ->
-                response.parseable {
-                    response
-                        .use { listHandler.handle(it) }
-                        .also { if (options.responseValidation!!) it.validate() }
-                }
+                response.parseable(listHandler, options) { it.validate() }
             }
         }
 
@@ -163,11 +151,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
                     checkRequired("id", params.id()),
                 )
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { deleteHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(deleteHandler, options) { it.validate() }
                 }
         }
 
@@ -179,11 +163,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.DELETE, params, "memory", "v1", "delete-all")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { deleteAllHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(deleteAllHandler, options) { it.validate() }
                 }
         }
 
@@ -195,11 +175,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "memory", "v1", "search")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { searchHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(searchHandler, options) { it.validate() }
                 }
         }
     }

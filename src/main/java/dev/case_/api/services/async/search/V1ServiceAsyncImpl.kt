@@ -105,11 +105,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "search", "v1", "answer")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { answerHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(answerHandler, options) { it.validate() }
                 }
         }
 
@@ -121,11 +117,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "search", "v1", "contents")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { contentsHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(contentsHandler, options) { it.validate() }
                 }
         }
 
@@ -137,11 +129,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "search", "v1", "research")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { researchHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(researchHandler, options) { it.validate() }
                 }
         }
 
@@ -160,11 +148,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
                     "retrieve-research",
                 )
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { retrieveResearchHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(retrieveResearchHandler, options) { it.validate() }
                 }
         }
 
@@ -176,11 +160,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "search", "v1", "search")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { searchHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(searchHandler, options) { it.validate() }
                 }
         }
 
@@ -192,11 +172,7 @@ class V1ServiceAsyncImpl(private val clientOptions: ClientOptions) : V1ServiceAs
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "search", "v1", "similar")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { similarHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(similarHandler, options) { it.validate() }
                 }
         }
     }

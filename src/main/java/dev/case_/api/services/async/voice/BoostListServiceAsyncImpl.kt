@@ -58,11 +58,7 @@ class BoostListServiceAsyncImpl(private val clientOptions: ClientOptions) : Boos
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "voice", "boostlist", "extract")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { extractHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(extractHandler, options) { it.validate() }
                 }
         }
 
@@ -74,11 +70,7 @@ class BoostListServiceAsyncImpl(private val clientOptions: ClientOptions) : Boos
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "voice", "boostlist", "generate")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { generateHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(generateHandler, options) { it.validate() }
                 }
         }
     }

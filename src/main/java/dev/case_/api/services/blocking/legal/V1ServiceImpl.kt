@@ -159,11 +159,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1DocketResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.POST, params, "legal", "v1", "docket")
-            return response.parseable {
-                response
-                    .use { docketHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(docketHandler, options) { it.validate() }
         }
 
         override fun draft(
@@ -172,11 +168,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1DraftResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.POST, params, "legal", "v1", "draft")
-            return response.parseable {
-                response
-                    .use { draftHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(draftHandler, options) { it.validate() }
         }
 
         override fun find(
@@ -185,11 +177,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1FindResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.POST, params, "legal", "v1", "find")
-            return response.parseable {
-                response
-                    .use { findHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(findHandler, options) { it.validate() }
         }
 
         override fun getCitations(
@@ -199,11 +187,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.GET, params, "legal", "v1", "get-citations")
-            return response.parseable {
-                response
-                    .use { getCitationsHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(getCitationsHandler, options) { it.validate() }
         }
 
         override fun getCitationsFromUrl(
@@ -219,11 +203,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
                     "v1",
                     "get-citations-from-url",
                 )
-            return response.parseable {
-                response
-                    .use { getCitationsFromUrlHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(getCitationsFromUrlHandler, options) { it.validate() }
         }
 
         override fun getFullText(
@@ -233,11 +213,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.GET, params, "legal", "v1", "get-full-text")
-            return response.parseable {
-                response
-                    .use { getFullTextHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(getFullTextHandler, options) { it.validate() }
         }
 
         override fun listCourts(
@@ -247,11 +223,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.GET, params, "legal", "v1", "list-courts")
-            return response.parseable {
-                response
-                    .use { listCourtsHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(listCourtsHandler, options) { it.validate() }
         }
 
         override fun listJurisdictions(
@@ -288,11 +260,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1ResearchResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.POST, params, "legal", "v1", "research")
-            return response.parseable {
-                response
-                    .use { researchHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(researchHandler, options) { it.validate() }
         }
 
         override fun secFiling(
@@ -302,11 +270,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.POST, params, "legal", "v1", "sec-filing")
-            return response.parseable {
-                response
-                    .use { secFilingHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(secFilingHandler, options) { it.validate() }
         }
 
         override fun similar(

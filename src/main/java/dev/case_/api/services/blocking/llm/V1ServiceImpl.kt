@@ -68,11 +68,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.POST, params, "llm", "v1", "create-embedding")
-            return response.parseable {
-                response
-                    .use { createEmbeddingHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(createEmbeddingHandler, options) { it.validate() }
         }
 
         override fun listModels(
@@ -81,11 +77,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1ListModelsResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.GET, params, "llm", "v1", "list-models")
-            return response.parseable {
-                response
-                    .use { listModelsHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(listModelsHandler, options) { it.validate() }
         }
     }
 }

@@ -93,11 +93,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1AnswerResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.POST, params, "search", "v1", "answer")
-            return response.parseable {
-                response
-                    .use { answerHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(answerHandler, options) { it.validate() }
         }
 
         override fun contents(
@@ -107,11 +103,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.POST, params, "search", "v1", "contents")
-            return response.parseable {
-                response
-                    .use { contentsHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(contentsHandler, options) { it.validate() }
         }
 
         override fun research(
@@ -121,11 +113,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.POST, params, "search", "v1", "research")
-            return response.parseable {
-                response
-                    .use { researchHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(researchHandler, options) { it.validate() }
         }
 
         override fun retrieveResearch(
@@ -142,11 +130,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
                     checkRequired("id", params.id()),
                     "retrieve-research",
                 )
-            return response.parseable {
-                response
-                    .use { retrieveResearchHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(retrieveResearchHandler, options) { it.validate() }
         }
 
         override fun search(
@@ -155,11 +139,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1SearchResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.POST, params, "search", "v1", "search")
-            return response.parseable {
-                response
-                    .use { searchHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(searchHandler, options) { it.validate() }
         }
 
         override fun similar(
@@ -168,11 +148,7 @@ class V1ServiceImpl(private val clientOptions: ClientOptions) : V1Service {
         ): HttpResponseFor<V1SimilarResponse> {
             val options = requestOptions.applyDefaults(clientOptions)
             val response = clientOptions.execute(HttpMethod.POST, params, "search", "v1", "similar")
-            return response.parseable {
-                response
-                    .use { similarHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(similarHandler, options) { it.validate() }
         }
     }
 }

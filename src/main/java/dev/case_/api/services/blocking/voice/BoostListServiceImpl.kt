@@ -54,11 +54,7 @@ class BoostListServiceImpl(private val clientOptions: ClientOptions) : BoostList
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.POST, params, "voice", "boostlist", "extract")
-            return response.parseable {
-                response
-                    .use { extractHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(extractHandler, options) { it.validate() }
         }
 
         override fun generate(
@@ -68,11 +64,7 @@ class BoostListServiceImpl(private val clientOptions: ClientOptions) : BoostList
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.POST, params, "voice", "boostlist", "generate")
-            return response.parseable {
-                response
-                    .use { generateHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(generateHandler, options) { it.validate() }
         }
     }
 }

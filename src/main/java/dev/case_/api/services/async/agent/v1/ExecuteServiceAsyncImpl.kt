@@ -49,15 +49,7 @@ class ExecuteServiceAsyncImpl(private val clientOptions: ClientOptions) : Execut
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "agent", "v1", "execute")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { createHandler.handle(it) }
-                            .also {
-                                if (options.responseValidation!!) {
-                                    it.validate()
-                                }
-                            }
-                    }
+                    response.parseable(createHandler, options) { it.validate() }
                 }
         }
     }

@@ -69,11 +69,7 @@ class TemplateServiceAsyncImpl(private val clientOptions: ClientOptions) : Templ
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "format", "v1", "templates")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { createHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(createHandler, options) { it.validate() }
                 }
         }
 
@@ -92,11 +88,7 @@ class TemplateServiceAsyncImpl(private val clientOptions: ClientOptions) : Templ
                     checkRequired("id", params.id()),
                 )
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { retrieveHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(retrieveHandler, options) { it.validate() }
                 }
         }
 
@@ -108,11 +100,7 @@ class TemplateServiceAsyncImpl(private val clientOptions: ClientOptions) : Templ
             return clientOptions
                 .executeAsync(HttpMethod.GET, params, "format", "v1", "templates")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { listHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(listHandler, options) { it.validate() }
                 }
         }
     }

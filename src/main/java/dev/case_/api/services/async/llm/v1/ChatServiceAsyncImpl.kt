@@ -49,11 +49,7 @@ class ChatServiceAsyncImpl(private val clientOptions: ClientOptions) : ChatServi
             return clientOptions
                 .executeAsync(HttpMethod.POST, params, "llm", "v1", "chat", "create-completion")
                 .thenApply { response ->
-                    response.parseable {
-                        response
-                            .use { createCompletionHandler.handle(it) }
-                            .also { if (options.responseValidation!!) it.validate() }
-                    }
+                    response.parseable(createCompletionHandler, options) { it.validate() }
                 }
         }
     }

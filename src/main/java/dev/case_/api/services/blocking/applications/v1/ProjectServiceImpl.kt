@@ -147,15 +147,7 @@ class ProjectServiceImpl(private val clientOptions: ClientOptions) : ProjectServ
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.GET, params, "applications", "v1", "projects")
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also {
-                        if (options.responseValidation!!) {
-                            it.validate()
-                        }
-                    }
-            }
+            return response.parseable(listHandler, options) { it.validate() }
         }
 
         override fun delete(

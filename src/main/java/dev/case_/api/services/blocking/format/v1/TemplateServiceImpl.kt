@@ -64,11 +64,7 @@ class TemplateServiceImpl(private val clientOptions: ClientOptions) : TemplateSe
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.POST, params, "format", "v1", "templates")
-            return response.parseable {
-                response
-                    .use { createHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(createHandler, options) { it.validate() }
         }
 
         override fun retrieve(
@@ -85,11 +81,7 @@ class TemplateServiceImpl(private val clientOptions: ClientOptions) : TemplateSe
                     "templates",
                     checkRequired("id", params.id()),
                 )
-            return response.parseable {
-                response
-                    .use { retrieveHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(retrieveHandler, options) { it.validate() }
         }
 
         override fun list(
@@ -99,11 +91,7 @@ class TemplateServiceImpl(private val clientOptions: ClientOptions) : TemplateSe
             val options = requestOptions.applyDefaults(clientOptions)
             val response =
                 clientOptions.execute(HttpMethod.GET, params, "format", "v1", "templates")
-            return response.parseable {
-                response
-                    .use { listHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(listHandler, options) { it.validate() }
         }
     }
 }

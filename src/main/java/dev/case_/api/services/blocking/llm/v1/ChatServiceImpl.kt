@@ -54,11 +54,7 @@ class ChatServiceImpl(private val clientOptions: ClientOptions) : ChatService {
                     "chat",
                     "create-completion",
                 )
-            return response.parseable {
-                response
-                    .use { createCompletionHandler.handle(it) }
-                    .also { if (options.responseValidation!!) it.validate() }
-            }
+            return response.parseable(createCompletionHandler, options) { it.validate() }
         }
     }
 }
