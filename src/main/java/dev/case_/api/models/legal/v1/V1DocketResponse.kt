@@ -1,10 +1,8 @@
 package dev.case_.api.models.legal.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 import dev.case_.api.core.StringValue
 
 /** Docket search results, or one docket's detail and entries, as the request's type asks. */
@@ -17,9 +15,7 @@ private constructor(
     @JsonProperty("pacer_fees") private val pacerFees: PacerFees?,
     @JsonProperty("pagination") private val pagination: Pagination?,
     @JsonProperty("type") private val type: Type?,
-) {
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+) : JsonObject() {
     fun content(): DocketDetail? = content
 
     fun dockets(): List<DocketSearchResult>? = dockets
@@ -31,13 +27,6 @@ private constructor(
     fun pagination(): Pagination? = pagination
 
     fun type(): Type? = type
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1DocketResponse = apply {
         content?.let(V1DocketResponseValidate11)
@@ -51,31 +40,14 @@ private constructor(
     /** One docket entry and the documents filed with it. */
     class Entry
     @JsonCreator
-    private constructor(@JsonProperty("documents") private val documents: List<Document>?) {
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+    private constructor(@JsonProperty("documents") private val documents: List<Document>?) :
+        JsonObject() {
         fun documents(): List<Document>? = documents
-
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
         fun validate(): Entry = apply { documents?.let(V1DocketResponseEntryValidate11) }
 
         /** A document of an entry; no file names its fields, so all are additional properties. */
-        class Document @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Document @JsonCreator private constructor() : JsonObject() {
 
             fun validate(): Document = this
         }
@@ -84,17 +56,8 @@ private constructor(
     /** What the PACER records cost. */
     class PacerFees
     @JsonCreator
-    private constructor(@JsonProperty("currency") private val currency: Currency?) {
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+    private constructor(@JsonProperty("currency") private val currency: Currency?) : JsonObject() {
         fun currency(): Currency? = currency
-
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
         fun validate(): PacerFees = apply { currency?.let(V1DocketResponsePacerFeesValidate11) }
 
@@ -108,15 +71,7 @@ private constructor(
     }
 
     /** Where the results stand among all matches; its fields are additional properties. */
-    class Pagination @JsonCreator private constructor() {
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+    class Pagination @JsonCreator private constructor() : JsonObject() {
 
         fun validate(): Pagination = this
     }

@@ -1,10 +1,8 @@
 package dev.case_.api.models.legal.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 
 /** The legal citations found in the document at a URL, and the links it holds to elsewhere. */
 class V1GetCitationsFromUrlResponse
@@ -12,19 +10,10 @@ class V1GetCitationsFromUrlResponse
 private constructor(
     @JsonProperty("citations") private val citations: Citations?,
     @JsonProperty("external_links") private val externalLinks: List<String>?,
-) {
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+) : JsonObject() {
     fun citations(): Citations? = citations
 
     fun externalLinks(): List<String>? = externalLinks
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1GetCitationsFromUrlResponse = apply {
         citations?.let(V1GetCitationsFromUrlResponseValidate11)
@@ -37,21 +26,12 @@ private constructor(
         @JsonProperty("cases") private val cases: List<Case>?,
         @JsonProperty("regulations") private val regulations: List<Regulation>?,
         @JsonProperty("statutes") private val statutes: List<Statute>?,
-    ) {
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+    ) : JsonObject() {
         fun cases(): List<Case>? = cases
 
         fun regulations(): List<Regulation>? = regulations
 
         fun statutes(): List<Statute>? = statutes
-
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
         fun validate(): Citations = apply {
             cases?.let(V1GetCitationsFromUrlResponseCitationsValidate11)
@@ -60,46 +40,19 @@ private constructor(
         }
 
         /** A case cited; no file names its fields, so all are additional properties. */
-        class Case @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Case @JsonCreator private constructor() : JsonObject() {
 
             fun validate(): Case = this
         }
 
         /** A regulation cited; no file names its fields, so all are additional properties. */
-        class Regulation @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Regulation @JsonCreator private constructor() : JsonObject() {
 
             fun validate(): Regulation = this
         }
 
         /** A statute cited; no file names its fields, so all are additional properties. */
-        class Statute @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Statute @JsonCreator private constructor() : JsonObject() {
 
             fun validate(): Statute = this
         }

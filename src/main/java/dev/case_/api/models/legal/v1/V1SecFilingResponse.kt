@@ -1,10 +1,8 @@
 package dev.case_.api.models.legal.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 import dev.case_.api.core.StringValue
 import dev.case_.api.core.validateRequired
 
@@ -15,21 +13,12 @@ private constructor(
     @JsonProperty("filings") private val filings: List<Filing>?,
     @JsonProperty("form_types") private val formTypes: List<String>?,
     @JsonProperty("type") private val type: Type?,
-) {
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+) : JsonObject() {
     fun filings(): List<Filing>? = filings
 
     fun formTypes(): List<String>? = formTypes
 
     fun type(): Type? = type
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1SecFilingResponse = apply {
         filings?.let(ValidateFilings)
@@ -42,19 +31,10 @@ private constructor(
     private constructor(
         @JsonProperty("documents") private val documents: List<Document>?,
         @JsonProperty("entity") private val entity: Entity?,
-    ) {
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+    ) : JsonObject() {
         fun documents(): List<Document>? = documents
 
         fun entity(): Entity? = entity
-
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
         fun validate(): Filing = apply {
             documents?.let(FilingValidateDocuments)
@@ -64,33 +44,14 @@ private constructor(
         /** A document of the filing, found at its [url]. */
         class Document
         @JsonCreator
-        private constructor(@JsonProperty("url") private val url: String?) {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+        private constructor(@JsonProperty("url") private val url: String?) : JsonObject() {
             fun url(): String? = url
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
             fun validate(): Document = apply { validateRequired("url", url) }
         }
 
         /** The company or person that filed; its fields are additional properties. */
-        class Entity @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Entity @JsonCreator private constructor() : JsonObject() {
 
             fun validate(): Entity = this
         }

@@ -1,10 +1,8 @@
 package dev.case_.api.models.legal.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 import dev.case_.api.core.StringValue
 
 /** Each citation checked, and a summary of the checks. */
@@ -13,19 +11,10 @@ class V1VerifyResponse
 private constructor(
     @JsonProperty("citations") private val citations: List<Citation>?,
     @JsonProperty("summary") private val summary: Summary?,
-) {
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+) : JsonObject() {
     fun citations(): List<Citation>? = citations
 
     fun summary(): Summary? = summary
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1VerifyResponse = apply {
         citations?.let(ValidateCitations)
@@ -41,9 +30,7 @@ private constructor(
         @JsonProperty("span") private val span: Span?,
         @JsonProperty("status") private val status: Status?,
         @JsonProperty("verification_source") private val verificationSource: VerificationSource?,
-    ) {
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
-
+    ) : JsonObject() {
         fun candidates(): List<Candidate>? = candidates
 
         fun case(): Case? = case
@@ -54,13 +41,6 @@ private constructor(
 
         fun verificationSource(): VerificationSource? = verificationSource
 
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
-
         fun validate(): Citation = apply {
             candidates?.let(ValidateCandidates)
             case?.let(ValidateCase)
@@ -70,46 +50,19 @@ private constructor(
         }
 
         /** A case the citation may name; its fields are additional properties. */
-        class Candidate @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Candidate @JsonCreator private constructor() : JsonObject() {
 
             fun validate() {}
         }
 
         /** The case the citation names; its fields are additional properties. */
-        class Case @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Case @JsonCreator private constructor() : JsonObject() {
 
             fun validate() {}
         }
 
         /** Where the citation stands in the text; its fields are additional properties. */
-        class Span @JsonCreator private constructor() {
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+        class Span @JsonCreator private constructor() : JsonObject() {
 
             fun validate() {}
         }
@@ -132,15 +85,7 @@ private constructor(
     }
 
     /** Counts of the checks' outcomes; its fields are additional properties. */
-    class Summary @JsonCreator private constructor() {
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+    class Summary @JsonCreator private constructor() : JsonObject() {
 
         fun validate() {}
     }

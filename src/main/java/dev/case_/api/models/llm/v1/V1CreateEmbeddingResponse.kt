@@ -1,9 +1,8 @@
 package dev.case_.api.models.llm.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
+import dev.case_.api.core.JsonObject
 import dev.case_.api.core.JsonValue
 
 /**
@@ -11,18 +10,9 @@ import dev.case_.api.core.JsonValue
  */
 class V1CreateEmbeddingResponse
 @JsonCreator
-private constructor(@JsonProperty("data") private val data: List<JsonValue>?) {
-
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
+private constructor(@JsonProperty("data") private val data: List<JsonValue>?) : JsonObject() {
 
     fun data(): List<JsonValue>? = data
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1CreateEmbeddingResponse = this
 }

@@ -1,26 +1,15 @@
 package dev.case_.api.models.memory.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 
 /** A memory, with its [id]; every other property is kept in [_additionalProperties]. */
 class V1RetrieveResponse
 @JsonCreator
-private constructor(@JsonProperty("id") private val id: String?) {
-
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
+private constructor(@JsonProperty("id") private val id: String?) : JsonObject() {
 
     fun id(): String? = id
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1RetrieveResponse = this
 }

@@ -1,21 +1,10 @@
 package dev.case_.api.models.memory.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 
 /** The memories a search found; every property is kept in [_additionalProperties]. */
-class V1SearchResponse @JsonCreator private constructor() {
-
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+class V1SearchResponse @JsonCreator private constructor() : JsonObject() {
 
     fun validate(): V1SearchResponse = this
 }

@@ -1,10 +1,8 @@
 package dev.case_.api.models.search.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 
 /**
  * The research task started, with its [id]; every other property is kept in
@@ -12,18 +10,9 @@ import dev.case_.api.core.JsonValue
  */
 class V1ResearchResponse
 @JsonCreator
-private constructor(@JsonProperty("id") private val id: String?) {
-
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
+private constructor(@JsonProperty("id") private val id: String?) : JsonObject() {
 
     fun id(): String? = id
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1ResearchResponse = this
 }

@@ -1,10 +1,8 @@
 package dev.case_.api.models.search.v1
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 import dev.case_.api.core.StringValue
 import dev.case_.api.core.validateRequired
 
@@ -16,9 +14,7 @@ private constructor(
     @JsonProperty("model") private val model: Model?,
     @JsonProperty("status") private val status: Status?,
     @JsonProperty("results") private val results: Results?,
-) {
-
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
+) : JsonObject() {
 
     fun id(): String? = id
 
@@ -27,13 +23,6 @@ private constructor(
     fun status(): Status? = status
 
     fun results(): Results? = results
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
     fun validate(): V1RetrieveResearchResponse = apply {
         model?.let(V1RetrieveResearchResponseValidateModel)
@@ -73,20 +62,11 @@ private constructor(
     private constructor(
         @JsonProperty("sections") private val sections: List<Section>?,
         @JsonProperty("sources") private val sources: List<Source>?,
-    ) {
-
-        private val additionalProperties = mutableMapOf<String, JsonValue>()
+    ) : JsonObject() {
 
         fun sections(): List<Section>? = sections
 
         fun sources(): List<Source>? = sources
-
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties[key] = value
-        }
-
-        @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
         fun validate(): Results = apply {
             sections?.let(ResultsValidateSections)
@@ -96,38 +76,19 @@ private constructor(
         /** One section of the findings, with the sources it cites. */
         class Section
         @JsonCreator
-        private constructor(@JsonProperty("sources") private val sources: List<Source>?) {
-
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
+        private constructor(@JsonProperty("sources") private val sources: List<Source>?) :
+            JsonObject() {
 
             fun sources(): List<Source>? = sources
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
             fun validate(): Section = apply { sources?.let(ResultsSectionValidateSources) }
 
             /** A source a section cites; its [url] is required. */
             class Source
             @JsonCreator
-            private constructor(@JsonProperty("url") private val url: String?) {
-
-                private val additionalProperties = mutableMapOf<String, JsonValue>()
+            private constructor(@JsonProperty("url") private val url: String?) : JsonObject() {
 
                 fun url(): String? = url
-
-                @JsonAnySetter
-                private fun putAdditionalProperty(key: String, value: JsonValue) {
-                    additionalProperties[key] = value
-                }
-
-                @JsonAnyGetter
-                fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
                 fun validate(): Source = apply { validateRequired("url", url) }
             }
@@ -136,19 +97,9 @@ private constructor(
         /** A source the research drew on; its [url] is required. */
         class Source
         @JsonCreator
-        private constructor(@JsonProperty("url") private val url: String?) {
-
-            private val additionalProperties = mutableMapOf<String, JsonValue>()
+        private constructor(@JsonProperty("url") private val url: String?) : JsonObject() {
 
             fun url(): String? = url
-
-            @JsonAnySetter
-            private fun putAdditionalProperty(key: String, value: JsonValue) {
-                additionalProperties[key] = value
-            }
-
-            @JsonAnyGetter
-            fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
             fun validate(): Source = apply { validateRequired("url", url) }
         }

@@ -1,20 +1,9 @@
 package dev.case_.api.models.format.v1.templates
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
-import dev.case_.api.core.JsonValue
+import dev.case_.api.core.JsonObject
 
 /** The document templates; no file names the fields, so each is kept as an additional property. */
-class TemplateListResponse private constructor() {
-
-    private val additionalProperties = mutableMapOf<String, JsonValue>()
-
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties[key] = value
-    }
-
-    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+class TemplateListResponse private constructor() : JsonObject() {
 
     fun validate(): TemplateListResponse = this
 }
