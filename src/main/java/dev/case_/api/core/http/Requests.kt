@@ -10,9 +10,8 @@ import dev.case_.api.errors.CasedevServiceException
 import java.util.concurrent.CompletableFuture
 
 /**
- * Starts a request to [path] under the client's base URL, with its API key and the headers, query
- * parameters and JSON body of [params]. A GET sends no body; a DELETE sends one only when the
- * params hold body properties.
+ * Starts a request to [path] under the client's base URL, with its API key and the headers and
+ * query parameters of [params]; writing the body is left to the caller.
  */
 internal fun ClientOptions.request(
     method: HttpMethod,
@@ -27,13 +26,26 @@ internal fun ClientOptions.request(
             .putAllHeaders(params._additionalHeaders())
             .putAllQueryParams(params._additionalQueryParams())
     apiKey?.let { builder.putHeader("Authorization", "Bearer $it") }
+    return builder
+}
+
+/**
+ * [request] with the JSON body of [params]. A GET sends no body; a DELETE sends one only when the
+ * params hold body properties.
+ */
+private fun ClientOptions.requestWithBody(
+    method: HttpMethod,
+    params: Params,
+    vararg path: String,
+): HttpRequest {
+    val builder = request(method, params, *path)
     if (
         method != HttpMethod.GET &&
             (method != HttpMethod.DELETE || params._additionalBodyProperties().isNotEmpty())
     ) {
         builder.body(json(jsonMapper, params._body()))
     }
-    return builder
+    return builder.build()
 }
 
 /** Sends [request]; a status other than 2xx raises [CasedevServiceException]. */
@@ -44,19 +56,19 @@ internal fun ClientOptions.execute(request: HttpRequest): HttpResponse =
 internal fun ClientOptions.executeAsync(request: HttpRequest): CompletableFuture<HttpResponse> =
     httpClient.executeAsync(request).thenApply(::checkStatus)
 
-/** Sends [params] as a [method] request to [path]; see [request] and [execute]. */
+/** Sends [params] as a [method] request to [path]; see [requestWithBody] and [execute]. */
 internal fun ClientOptions.execute(
     method: HttpMethod,
     params: Params,
     vararg path: String,
-): HttpResponse = execute(request(method, params, *path).build())
+): HttpResponse = execute(requestWithBody(method, params, *path))
 
 /** [execute] of [params] without blocking. */
 internal fun ClientOptions.executeAsync(
     method: HttpMethod,
     params: Params,
     vararg path: String,
-): CompletableFuture<HttpResponse> = executeAsync(request(method, params, *path).build())
+): CompletableFuture<HttpResponse> = executeAsync(requestWithBody(method, params, *path))
 
 private fun checkStatus(response: HttpResponse): HttpResponse {
     if (response.statusCode() in 200..299) {
