@@ -18,6 +18,8 @@ store = {}
 
 
 class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
     def path_only(self):
         return urlsplit(self.path).path.rstrip("/") or "/"
 
@@ -48,6 +50,7 @@ class Handler(BaseHTTPRequestHandler):
     do_PUT = do_PATCH
 
     def do_GET(self):
+        self.read_body()
         path = self.path_only()
         if path in store:
             return self.answer(200, store[path])
@@ -57,10 +60,10 @@ class Handler(BaseHTTPRequestHandler):
         self.answer(404, {"error": "not found", "path": path})
 
     def do_DELETE(self):
+        self.read_body()
         path = self.path_only()
         if path not in store:
             return self.answer(404, {"error": "not found", "path": path})
-        self.read_body()
         self.answer(200, {"id": store.pop(path).get("id"), "deleted": True})
 
 
