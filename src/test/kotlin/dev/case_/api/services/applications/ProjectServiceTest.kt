@@ -115,10 +115,11 @@ class ProjectServiceTest {
 
     @Test
     fun deleteDomain() {
-        service.deleteDomain("docs.example", ProjectDeleteDomainParams.none())
-        server.assertLast("DELETE", "$base/docs.example/delete-domain", "")
-        raw.deleteDomain("www.example", ProjectDeleteDomainParams.none()).close()
-        server.assertLast("DELETE", "$base/www.example/delete-domain", "")
+        service.deleteDomain("docs.example", ProjectDeleteDomainParams.builder().id("p_1").build())
+        server.assertLast("DELETE", "$base/p_1/docs.example/delete-domain", "")
+        raw.deleteDomain("www.example", ProjectDeleteDomainParams.builder().id("p_2").build())
+            .close()
+        server.assertLast("DELETE", "$base/p_2/www.example/delete-domain", "")
     }
 
     @Test
@@ -143,10 +144,10 @@ class ProjectServiceTest {
 
     @Test
     fun deleteEnv() {
-        service.deleteEnv("env_1", ProjectDeleteEnvParams.none())
-        server.assertLast("DELETE", "$base/env_1/delete-env", "")
-        raw.deleteEnv("env_2", ProjectDeleteEnvParams.none()).close()
-        server.assertLast("DELETE", "$base/env_2/delete-env", "")
+        service.deleteEnv("env_1", ProjectDeleteEnvParams.builder().id("p_1").build())
+        server.assertLast("DELETE", "$base/p_1/env_1/delete-env", "")
+        raw.deleteEnv("env_2", ProjectDeleteEnvParams.builder().id("p_2").build()).close()
+        server.assertLast("DELETE", "$base/p_2/env_2/delete-env", "")
     }
 
     @Test

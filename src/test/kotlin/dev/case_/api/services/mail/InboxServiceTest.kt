@@ -144,10 +144,10 @@ class InboxServiceTest {
 
     @Test
     fun getMessage() {
-        val params = InboxGetMessageParams.none()
+        val params = InboxGetMessageParams.builder().inboxId("in_1").build()
         check(
             "GET",
-            "/mail/v1/inboxes/msg_1/get-message",
+            "/mail/v1/inboxes/in_1/msg_1/get-message",
             "",
             { service.getMessage("msg_1", params) },
             { raw.getMessage("msg_1", params).close() },
@@ -158,10 +158,10 @@ class InboxServiceTest {
 
     @Test
     fun getAttachment() {
-        val params = InboxGetAttachmentParams.none()
+        val params = InboxGetAttachmentParams.builder().inboxId("in_1").build()
         check(
             "GET",
-            "/mail/v1/inboxes/att_1/get-attachment",
+            "/mail/v1/inboxes/in_1/att_1/get-attachment",
             "",
             { service.getAttachment("att_1", params) },
             { raw.getAttachment("att_1", params).close() },

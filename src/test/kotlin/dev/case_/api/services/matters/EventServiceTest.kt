@@ -38,13 +38,13 @@ class EventServiceTest {
 
     @Test
     fun delete() {
-        events.subscriptions().delete("sub_1", SubscriptionDeleteParams.none())
-        server.assertLast("DELETE", "/matters/v1/events/subscriptions/sub_1", "")
+        events.subscriptions().delete("sub_1", SubscriptionDeleteParams.builder().id("m_1").build())
+        server.assertLast("DELETE", "/matters/v1/events/subscriptions/m_1/sub_1", "")
         events
             .withRawResponse()
             .subscriptions()
-            .delete("sub_2", SubscriptionDeleteParams.none())
+            .delete("sub_2", SubscriptionDeleteParams.builder().id("m_2").build())
             .close()
-        server.assertLast("DELETE", "/matters/v1/events/subscriptions/sub_2", "")
+        server.assertLast("DELETE", "/matters/v1/events/subscriptions/m_2/sub_2", "")
     }
 }

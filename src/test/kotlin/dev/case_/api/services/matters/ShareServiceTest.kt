@@ -37,9 +37,12 @@ class ShareServiceTest {
 
     @Test
     fun delete() {
-        service.delete("sh_1", ShareDeleteParams.none())
-        server.assertLast("DELETE", "/matters/v1/shares/sh_1", "")
-        service.withRawResponse().delete("sh_2", ShareDeleteParams.none()).close()
-        server.assertLast("DELETE", "/matters/v1/shares/sh_2", "")
+        service.delete("sh_1", ShareDeleteParams.builder().id("m_1").build())
+        server.assertLast("DELETE", "/matters/v1/shares/m_1/sh_1", "")
+        service
+            .withRawResponse()
+            .delete("sh_2", ShareDeleteParams.builder().id("m_2").build())
+            .close()
+        server.assertLast("DELETE", "/matters/v1/shares/m_2/sh_2", "")
     }
 }

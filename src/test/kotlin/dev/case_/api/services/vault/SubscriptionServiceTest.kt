@@ -44,11 +44,12 @@ class SubscriptionServiceTest {
     fun update() {
         val params =
             SubscriptionUpdateParams.builder()
+                .id("vlt_1")
                 .putAdditionalBodyProperty("is_active", JsonValue.from(false))
                 .build()
         sent(
             "PATCH",
-            "/vault/events/subscriptions/sub_1",
+            "/vault/events/subscriptions/vlt_1/sub_1",
             """{"is_active":false}""",
             { service.update("sub_1", params) },
             { service.withRawResponse().update("sub_1", params).close() },
@@ -72,10 +73,10 @@ class SubscriptionServiceTest {
 
     @Test
     fun delete() {
-        val params = SubscriptionDeleteParams.none()
+        val params = SubscriptionDeleteParams.builder().id("vlt_1").build()
         sent(
             "DELETE",
-            "/vault/events/subscriptions/sub_1",
+            "/vault/events/subscriptions/vlt_1/sub_1",
             "",
             { service.delete("sub_1", params) },
             { service.withRawResponse().delete("sub_1", params).close() },
@@ -86,10 +87,10 @@ class SubscriptionServiceTest {
 
     @Test
     fun test() {
-        val params = SubscriptionTestParams.none()
+        val params = SubscriptionTestParams.builder().id("vlt_1").build()
         sent(
             "POST",
-            "/vault/events/subscriptions/sub_1/test",
+            "/vault/events/subscriptions/vlt_1/sub_1/test",
             "{}",
             { service.test("sub_1", params) },
             { service.withRawResponse().test("sub_1", params).close() },

@@ -2,10 +2,14 @@ package dev.case_.api.models.mail.v1.inboxes
 
 import dev.case_.api.core.Params
 
-/** Gets a signed URL for the attachment [attachmentId]. */
+/** Gets a signed URL for the attachment [attachmentId] of the inbox [inboxId]. */
 class InboxGetAttachmentParams private constructor(builder: Builder) : Params(builder) {
 
+    private val inboxId = builder.inboxId
+
     private val attachmentId = builder.attachmentId
+
+    fun inboxId(): String? = inboxId
 
     fun attachmentId(): String? = attachmentId
 
@@ -20,11 +24,16 @@ class InboxGetAttachmentParams private constructor(builder: Builder) : Params(bu
 
     class Builder internal constructor() : Params.Builder<Builder>() {
 
+        internal var inboxId: String? = null
+
         internal var attachmentId: String? = null
+
+        fun inboxId(inboxId: String?) = apply { this.inboxId = inboxId }
 
         fun attachmentId(attachmentId: String?) = apply { this.attachmentId = attachmentId }
 
         internal fun from(params: InboxGetAttachmentParams) = apply {
+            inboxId = params.inboxId
             attachmentId = params.attachmentId
             additionalFrom(params)
         }

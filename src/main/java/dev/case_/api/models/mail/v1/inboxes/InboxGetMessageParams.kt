@@ -2,10 +2,14 @@ package dev.case_.api.models.mail.v1.inboxes
 
 import dev.case_.api.core.Params
 
-/** Gets the message [messageId]. */
+/** Gets the message [messageId] of the inbox [inboxId]. */
 class InboxGetMessageParams private constructor(builder: Builder) : Params(builder) {
 
+    private val inboxId = builder.inboxId
+
     private val messageId = builder.messageId
+
+    fun inboxId(): String? = inboxId
 
     fun messageId(): String? = messageId
 
@@ -20,11 +24,16 @@ class InboxGetMessageParams private constructor(builder: Builder) : Params(build
 
     class Builder internal constructor() : Params.Builder<Builder>() {
 
+        internal var inboxId: String? = null
+
         internal var messageId: String? = null
+
+        fun inboxId(inboxId: String?) = apply { this.inboxId = inboxId }
 
         fun messageId(messageId: String?) = apply { this.messageId = messageId }
 
         internal fun from(params: InboxGetMessageParams) = apply {
+            inboxId = params.inboxId
             messageId = params.messageId
             additionalFrom(params)
         }

@@ -2,10 +2,14 @@ package dev.case_.api.models.vault.events.subscriptions
 
 import dev.case_.api.core.Params
 
-/** Sends a test event to the subscription [subscriptionId]. */
+/** Sends a test event to the subscription [subscriptionId] of the vault [id]. */
 class SubscriptionTestParams private constructor(builder: Builder) : Params(builder) {
 
+    private val id = builder.id
+
     private val subscriptionId = builder.subscriptionId
+
+    fun id(): String? = id
 
     fun subscriptionId(): String? = subscriptionId
 
@@ -20,11 +24,16 @@ class SubscriptionTestParams private constructor(builder: Builder) : Params(buil
 
     class Builder internal constructor() : Params.Builder<Builder>() {
 
+        internal var id: String? = null
+
         internal var subscriptionId: String? = null
+
+        fun id(id: String?) = apply { this.id = id }
 
         fun subscriptionId(subscriptionId: String?) = apply { this.subscriptionId = subscriptionId }
 
         internal fun from(params: SubscriptionTestParams) = apply {
+            id = params.id
             subscriptionId = params.subscriptionId
             additionalFrom(params)
         }

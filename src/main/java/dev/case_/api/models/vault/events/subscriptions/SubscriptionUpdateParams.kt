@@ -3,11 +3,16 @@ package dev.case_.api.models.vault.events.subscriptions
 import dev.case_.api.core.Params
 
 /**
- * Updates the event subscription [subscriptionId]; its fields go in as additional body properties.
+ * Updates the event subscription [subscriptionId] of the vault [id]; its fields go in as additional
+ * body properties.
  */
 class SubscriptionUpdateParams private constructor(builder: Builder) : Params(builder) {
 
+    private val id = builder.id
+
     private val subscriptionId = builder.subscriptionId
+
+    fun id(): String? = id
 
     fun subscriptionId(): String? = subscriptionId
 
@@ -22,11 +27,16 @@ class SubscriptionUpdateParams private constructor(builder: Builder) : Params(bu
 
     class Builder internal constructor() : Params.Builder<Builder>() {
 
+        internal var id: String? = null
+
         internal var subscriptionId: String? = null
+
+        fun id(id: String?) = apply { this.id = id }
 
         fun subscriptionId(subscriptionId: String?) = apply { this.subscriptionId = subscriptionId }
 
         internal fun from(params: SubscriptionUpdateParams) = apply {
+            id = params.id
             subscriptionId = params.subscriptionId
             additionalFrom(params)
         }

@@ -254,6 +254,7 @@ class InboxServiceAsyncImpl(private val clientOptions: ClientOptions) : InboxSer
                 "mail",
                 "v1",
                 "inboxes",
+                checkRequired("inboxId", params.inboxId()),
                 checkRequired("messageId", params.messageId()),
                 "get-message",
             )
@@ -268,6 +269,7 @@ class InboxServiceAsyncImpl(private val clientOptions: ClientOptions) : InboxSer
                 "mail",
                 "v1",
                 "inboxes",
+                checkRequired("inboxId", params.inboxId()),
                 checkRequired("attachmentId", params.attachmentId()),
                 "get-attachment",
             )

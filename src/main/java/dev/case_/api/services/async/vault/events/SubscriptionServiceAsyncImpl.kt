@@ -87,6 +87,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
                 "vault",
                 "events",
                 "subscriptions",
+                checkRequired("id", params.id()),
                 checkRequired("subscriptionId", params.subscriptionId()),
             )
 
@@ -113,6 +114,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
                 "vault",
                 "events",
                 "subscriptions",
+                checkRequired("id", params.id()),
                 checkRequired("subscriptionId", params.subscriptionId()),
             )
 
@@ -126,6 +128,7 @@ class SubscriptionServiceAsyncImpl(private val clientOptions: ClientOptions) :
                 "vault",
                 "events",
                 "subscriptions",
+                checkRequired("id", params.id()),
                 checkRequired("subscriptionId", params.subscriptionId()),
                 "test",
             )

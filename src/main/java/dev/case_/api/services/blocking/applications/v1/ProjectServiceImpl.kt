@@ -229,6 +229,7 @@ class ProjectServiceImpl(private val clientOptions: ClientOptions) : ProjectServ
                 "applications",
                 "v1",
                 "projects",
+                checkRequired("id", params.id()),
                 checkRequired("domain", params.domain()),
                 "delete-domain",
             )
@@ -271,6 +272,7 @@ class ProjectServiceImpl(private val clientOptions: ClientOptions) : ProjectServ
                 "applications",
                 "v1",
                 "projects",
+                checkRequired("id", params.id()),
                 checkRequired("envId", params.envId()),
                 "delete-env",
             )

@@ -162,6 +162,7 @@ class InboxServiceImpl(private val clientOptions: ClientOptions) : InboxService 
                 "mail",
                 "v1",
                 "inboxes",
+                checkRequired("inboxId", params.inboxId()),
                 checkRequired("messageId", params.messageId()),
                 "get-message",
             )
@@ -176,6 +177,7 @@ class InboxServiceImpl(private val clientOptions: ClientOptions) : InboxService 
                 "mail",
                 "v1",
                 "inboxes",
+                checkRequired("inboxId", params.inboxId()),
                 checkRequired("attachmentId", params.attachmentId()),
                 "get-attachment",
             )

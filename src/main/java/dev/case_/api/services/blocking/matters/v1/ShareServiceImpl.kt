@@ -75,6 +75,7 @@ class ShareServiceImpl(private val clientOptions: ClientOptions) : ShareService 
                 "matters",
                 "v1",
                 "shares",
+                checkRequired("id", params.id()),
                 checkRequired("shareId", params.shareId()),
             )
     }

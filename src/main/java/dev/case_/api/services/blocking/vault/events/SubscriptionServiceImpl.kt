@@ -75,6 +75,7 @@ class SubscriptionServiceImpl(private val clientOptions: ClientOptions) : Subscr
                 "vault",
                 "events",
                 "subscriptions",
+                checkRequired("id", params.id()),
                 checkRequired("subscriptionId", params.subscriptionId()),
             )
 
@@ -101,6 +102,7 @@ class SubscriptionServiceImpl(private val clientOptions: ClientOptions) : Subscr
                 "vault",
                 "events",
                 "subscriptions",
+                checkRequired("id", params.id()),
                 checkRequired("subscriptionId", params.subscriptionId()),
             )
 
@@ -114,6 +116,7 @@ class SubscriptionServiceImpl(private val clientOptions: ClientOptions) : Subscr
                 "vault",
                 "events",
                 "subscriptions",
+                checkRequired("id", params.id()),
                 checkRequired("subscriptionId", params.subscriptionId()),
                 "test",
             )

@@ -81,6 +81,7 @@ class SubscriptionServiceImpl(private val clientOptions: ClientOptions) : Subscr
                 "v1",
                 "events",
                 "subscriptions",
+                checkRequired("id", params.id()),
                 checkRequired("subscriptionId", params.subscriptionId()),
             )
     }
