@@ -93,10 +93,10 @@ class ExecuteCreateParams private constructor(builder: Builder) : Params(builder
             private var sandbox: Sandbox? = null
 
             internal fun from(body: Body) = apply {
-                disabledTools = body.disabledTools?.let(FromCopy1())
-                enabledTools = body.enabledTools?.let(FromCopy2())
-                objectIds = body.objectIds?.let(FromCopy3())
-                vaultIds = body.vaultIds?.let(FromCopy4())
+                disabledTools = body.disabledTools?.let(DisabledToolsFromCopy())
+                enabledTools = body.enabledTools?.let(EnabledToolsFromCopy())
+                objectIds = body.objectIds?.let(ObjectIdsFromCopy())
+                vaultIds = body.vaultIds?.let(VaultIdsFromCopy())
                 sandbox = body.sandbox
             }
 

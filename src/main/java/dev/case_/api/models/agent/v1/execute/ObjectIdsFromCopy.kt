@@ -1,9 +1,9 @@
 package dev.case_.api.models.agent.v1.execute
 
-internal class FromCopy2 : (List<String>) -> List<String> {
+internal class ObjectIdsFromCopy : (List<String>) -> List<String> {
 
     /**
-     * A new list is returned, so this result and the input never share changes.
+     * Later changes to the passed list do not reach this new copy.
      */
     override fun invoke(it: List<String>): List<String> = it.toMutableList()
 }

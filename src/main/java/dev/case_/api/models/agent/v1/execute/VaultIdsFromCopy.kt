@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-internal class FromCopy4 : (List<String>) -> List<String> {
+internal class VaultIdsFromCopy : (List<String>) -> List<String> {
 
     /**
      * toMutableList copies the elements, so the input and result change independently.

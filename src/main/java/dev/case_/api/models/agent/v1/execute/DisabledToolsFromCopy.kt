@@ -1,6 +1,6 @@
 package dev.case_.api.models.agent.v1.execute
 
-internal class FromCopy1 : (List<String>) -> List<String> {
+internal class DisabledToolsFromCopy : (List<String>) -> List<String> {
 
     /**
      * toMutableList copies the elements into a new list; empty input gives an empty list.
