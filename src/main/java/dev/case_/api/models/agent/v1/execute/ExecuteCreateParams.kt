@@ -120,10 +120,10 @@ class ExecuteCreateParams private constructor(builder: Builder) : Params(builder
 
             fun build(additionalProperties: Map<String, JsonValue> = emptyMap()) =
                 Body(
-                    disabledTools?.let(ToImmutableStrings1()),
-                    enabledTools?.let(ToImmutableStrings2()),
-                    objectIds?.let(ToImmutableStrings3()),
-                    vaultIds?.let(ToImmutableStrings4()),
+                    disabledTools?.let(DisabledToolsToImmutable()),
+                    enabledTools?.let(EnabledToolsToImmutable()),
+                    objectIds?.let(ObjectIdsToImmutable()),
+                    vaultIds?.let(VaultIdsToImmutable()),
                     sandbox,
                     additionalProperties,
                 )

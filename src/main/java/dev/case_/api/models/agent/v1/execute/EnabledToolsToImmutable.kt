@@ -2,7 +2,7 @@ package dev.case_.api.models.agent.v1.execute
 
 import dev.case_.api.core.toImmutable
 
-internal class ToImmutableStrings2 : (List<String>) -> List<String> {
+internal class EnabledToolsToImmutable : (List<String>) -> List<String> {
 
     /**
      * The List parameter cannot be null, so toImmutable always gets a real list.

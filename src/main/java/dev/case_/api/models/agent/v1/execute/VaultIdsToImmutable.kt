@@ -2,10 +2,10 @@ package dev.case_.api.models.agent.v1.execute
 
 import dev.case_.api.core.toImmutable
 
-internal class ToImmutableStrings3 : (List<String>) -> List<String> {
+internal class VaultIdsToImmutable : (List<String>) -> List<String> {
 
     /**
-     * Null lists are ruled out by the parameter type before toImmutable runs.
+     * No null check is needed because the parameter type is non-null List.
      */
     override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }

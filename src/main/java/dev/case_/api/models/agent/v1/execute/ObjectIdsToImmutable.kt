@@ -2,10 +2,10 @@ package dev.case_.api.models.agent.v1.execute
 
 import dev.case_.api.core.toImmutable
 
-internal class ToImmutableStrings4 : (List<String>) -> List<String> {
+internal class ObjectIdsToImmutable : (List<String>) -> List<String> {
 
     /**
-     * No null check is needed because the parameter type is non-null List.
+     * Null lists are ruled out by the parameter type before toImmutable runs.
      */
     override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }

@@ -2,7 +2,7 @@ package dev.case_.api.models.agent.v1.execute
 
 import dev.case_.api.core.toImmutable
 
-internal class ToImmutableStrings1 : (List<String>) -> List<String> {
+internal class DisabledToolsToImmutable : (List<String>) -> List<String> {
 
     /**
      * The parameter is non-null, so a null list never reaches toImmutable here.
