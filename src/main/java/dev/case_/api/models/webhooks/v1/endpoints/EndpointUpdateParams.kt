@@ -147,11 +147,11 @@ class EndpointUpdateParams private constructor(builder: Builder) : Params(builde
             internal fun from(resourceScopes: ResourceScopes) = apply {
                 matterIds =
                     resourceScopes.matterIds?.let(
-                        EndpointUpdateParamsResourceScopesBuilderFromFirstCopy
+                        EndpointUpdateParamsResourceScopesBuilderFromMatterIdsCopy
                     )
                 vaultIds =
                     resourceScopes.vaultIds?.let(
-                        EndpointUpdateParamsResourceScopesBuilderFromSecondCopy
+                        EndpointUpdateParamsResourceScopesBuilderFromVaultIdsCopy
                     )
             }
 
@@ -165,8 +165,10 @@ class EndpointUpdateParams private constructor(builder: Builder) : Params(builde
 
             fun build() =
                 ResourceScopes(
-                    matterIds?.let(EndpointUpdateParamsResourceScopesBuilderBuildFirstImmutable),
-                    vaultIds?.let(EndpointUpdateParamsResourceScopesBuilderBuildSecondImmutable),
+                    matterIds?.let(
+                        EndpointUpdateParamsResourceScopesBuilderBuildMatterIdsImmutable
+                    ),
+                    vaultIds?.let(EndpointUpdateParamsResourceScopesBuilderBuildVaultIdsImmutable),
                 )
         }
     }

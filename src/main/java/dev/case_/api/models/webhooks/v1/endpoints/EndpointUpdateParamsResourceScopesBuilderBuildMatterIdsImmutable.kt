@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * The first scope list goes through toImmutable when the resource scopes are built.
  */
-internal object EndpointUpdateParamsResourceScopesBuilderBuildFirstImmutable :
+internal object EndpointUpdateParamsResourceScopesBuilderBuildMatterIdsImmutable :
     (MutableList<String>) -> List<String> {
 
     override fun invoke(it: MutableList<String>): List<String> = it.toImmutable()

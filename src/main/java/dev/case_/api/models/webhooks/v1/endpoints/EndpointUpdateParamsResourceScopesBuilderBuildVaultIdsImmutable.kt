@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * The second scope list goes through toImmutable separately from the first.
  */
-internal object EndpointUpdateParamsResourceScopesBuilderBuildSecondImmutable :
+internal object EndpointUpdateParamsResourceScopesBuilderBuildVaultIdsImmutable :
     (MutableList<String>) -> List<String> {
 
     override fun invoke(it: MutableList<String>): List<String> = it.toImmutable()
