@@ -11,16 +11,14 @@ private class CancelResponseReader(
 ) : () -> ChatCancelResponse {
 
     override fun invoke(): ChatCancelResponse {
-        val result =
-            response
-                .use { impl.cancelHandler.handle(it) }
-                .also {
-                    // responseValidation must be set before this runs, since a null value throws
-                    // here; validation happens after the response is closed.
-                    if (requestOptions.responseValidation!!) {
-                        it.validate()
-                    }
+        return response
+            .use { impl.cancelHandler.handle(it) }
+            .also {
+                // responseValidation must be set before this runs, since a null value throws
+                // here; validation happens after the response is closed.
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
                 }
-        return result
+            }
     }
 }

@@ -11,16 +11,14 @@ private class CreateResponseReader(
 ) : () -> ChatCreateResponse {
 
     override fun invoke(): ChatCreateResponse {
-        val result =
-            response
-                .use { impl.createHandler.handle(it) }
-                .also {
-                    // responseValidation must be set before this runs, since a null value throws
-                    // here; validation happens after the response is closed.
-                    if (requestOptions.responseValidation!!) {
-                        it.validate()
-                    }
+        return response
+            .use { impl.createHandler.handle(it) }
+            .also {
+                // responseValidation must be set before this runs, since a null value throws
+                // here; validation happens after the response is closed.
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
                 }
-        return result
+            }
     }
 }

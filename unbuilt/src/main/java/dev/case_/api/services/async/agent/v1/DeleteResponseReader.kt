@@ -11,16 +11,14 @@ private class DeleteResponseReader(
 ) : () -> ChatDeleteResponse {
 
     override fun invoke(): ChatDeleteResponse {
-        val result =
-            response
-                .use { impl.deleteHandler.handle(it) }
-                .also {
-                    // responseValidation must be set before this runs, since a null value throws
-                    // here; validation happens after the response is closed.
-                    if (requestOptions.responseValidation!!) {
-                        it.validate()
-                    }
+        return response
+            .use { impl.deleteHandler.handle(it) }
+            .also {
+                // responseValidation must be set before this runs, since a null value throws
+                // here; validation happens after the response is closed.
+                if (requestOptions.responseValidation!!) {
+                    it.validate()
                 }
-        return result
+            }
     }
 }

@@ -8,10 +8,8 @@ private class ReplyToQuestionResponseReader(
 ) : () -> Void? {
 
     override fun invoke(): Void? {
-        val result =
-            response.use {
-                impl.replyToQuestionHandler.handle(it)
-            }
-        return result
+        return response.use {
+            impl.replyToQuestionHandler.handle(it)
+        }
     }
 }

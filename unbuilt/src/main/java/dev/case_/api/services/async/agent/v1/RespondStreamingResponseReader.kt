@@ -12,8 +12,6 @@ private class RespondStreamingResponseReader(
     override fun invoke(): StreamResponse<String> {
         // The caller must close the returned stream, since that is what releases the underlying
         // response.
-        val result =
-            impl.respondStreamingHandler.handle(response)
-        return result
+        return impl.respondStreamingHandler.handle(response)
     }
 }

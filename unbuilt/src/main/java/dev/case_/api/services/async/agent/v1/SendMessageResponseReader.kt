@@ -8,10 +8,8 @@ private class SendMessageResponseReader(
 ) : () -> Void? {
 
     override fun invoke(): Void? {
-        val result =
-            response.use {
-                impl.sendMessageHandler.handle(it)
-            }
-        return result
+        return response.use {
+            impl.sendMessageHandler.handle(it)
+        }
     }
 }

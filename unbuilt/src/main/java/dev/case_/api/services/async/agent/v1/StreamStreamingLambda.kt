@@ -12,8 +12,6 @@ private class StreamStreamingLambda(
    * The handler is looked up on impl at each invocation, not when the lambda is built.
    */
   override fun invoke(): StreamResponse<String> {
-    val handler = impl.streamStreamingHandler
-
-    return handler.handle(response)
+    return impl.streamStreamingHandler.handle(response)
   }
 }
