@@ -10,9 +10,8 @@ private class CancelRequestBodySetter(
 ) : (Map<String, JsonValue>) -> Unit {
 
     override fun invoke(it: Map<String, JsonValue>) {
-        val client = impl.clientOptions.jsonMapper()
         // Serializes the map with the client's configured JSON mapper and sets it as the request
         // body.
-        builder.body(json(client, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }
