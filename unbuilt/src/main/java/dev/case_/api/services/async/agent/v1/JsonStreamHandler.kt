@@ -10,7 +10,7 @@ import dev.case_.api.core.http.map
  * rather than raw events.
  */
 private class JsonStreamHandler(
-  private val thisMapJson: HttpResponse.Handler<StreamResponse<SseMessage>>
+  private val sseHandler: HttpResponse.Handler<StreamResponse<SseMessage>>
 ) :
   HttpResponse.Handler<StreamResponse<String>> {
 
@@ -18,5 +18,5 @@ private class JsonStreamHandler(
    * Each SseMessage from the wrapped handler becomes a String through JsonStreamMapper.
    */
   override fun handle(response: HttpResponse): StreamResponse<String> =
-    thisMapJson.handle(response).map(JsonStreamMapper)
+    sseHandler.handle(response).map(JsonStreamMapper)
 }

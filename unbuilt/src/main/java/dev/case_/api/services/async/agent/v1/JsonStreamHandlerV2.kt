@@ -10,10 +10,10 @@ import dev.case_.api.core.http.map
  * payloads raise CasedevInvalidDataException.
  */
 private class JsonStreamHandlerV2(
-  private val thisMapJson: HttpResponse.Handler<StreamResponse<SseMessage>>
+  private val sseHandler: HttpResponse.Handler<StreamResponse<SseMessage>>
 ) :
   HttpResponse.Handler<StreamResponse<String>> {
 
   override fun handle(response: HttpResponse): StreamResponse<String> =
-    thisMapJson.handle(response).map(JsonStreamMapperV2)
+    sseHandler.handle(response).map(JsonStreamMapperV2)
 }

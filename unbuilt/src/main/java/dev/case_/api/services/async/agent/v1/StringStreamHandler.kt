@@ -12,12 +12,12 @@ import dev.case_.api.errors.CasedevInvalidDataException
  */
 class StringStreamHandler
 constructor(
-    private val thisMapJson: HttpResponse.Handler<StreamResponse<SseMessage>>
+    private val sseHandler: HttpResponse.Handler<StreamResponse<SseMessage>>
 ) : HttpResponse.Handler<StreamResponse<String>> {
 
     // Reads the JSON payload of each streamed event as a string.
     override fun handle(response: HttpResponse): StreamResponse<String> =
-        thisMapJson.handle(response).map { chunk: SseMessage ->
+        sseHandler.handle(response).map { chunk: SseMessage ->
             try {
                 // A JSON string node yields its text. An object or array node throws and is
                 // wrapped below.
