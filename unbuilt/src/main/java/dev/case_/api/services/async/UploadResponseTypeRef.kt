@@ -6,4 +6,4 @@ import dev.case_.api.models.vault.VaultUploadResponse
 /**
  * Subclassing TypeReference keeps the VaultUploadResponse type at runtime for Jackson.
  */
-class WithRawResponseJsonHandler9TypeRef : TypeReference<VaultUploadResponse>()
+class UploadResponseTypeRef : TypeReference<VaultUploadResponse>()

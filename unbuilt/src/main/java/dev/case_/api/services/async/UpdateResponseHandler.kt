@@ -9,7 +9,7 @@ import dev.case_.api.models.vault.VaultUpdateResponse
 /**
  * Wraps every read failure so callers catch one SDK exception type.
  */
-class WithRawResponseJsonHandler3(private val jsonMapper: JsonMapper) :
+class UpdateResponseHandler(private val jsonMapper: JsonMapper) :
     HttpResponse.Handler<VaultUpdateResponse> {
 
     override fun handle(response: HttpResponse): VaultUpdateResponse =

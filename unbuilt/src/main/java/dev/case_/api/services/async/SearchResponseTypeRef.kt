@@ -6,4 +6,4 @@ import dev.case_.api.models.vault.VaultSearchResponse
 /**
  * Subclassing TypeReference keeps the VaultSearchResponse type at runtime for Jackson.
  */
-class WithRawResponseJsonHandler8TypeRef : TypeReference<VaultSearchResponse>()
+class SearchResponseTypeRef : TypeReference<VaultSearchResponse>()

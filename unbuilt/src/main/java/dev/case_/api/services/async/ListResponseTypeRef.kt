@@ -6,4 +6,4 @@ import dev.case_.api.models.vault.VaultListResponse
 /**
  * Subclassing TypeReference keeps the VaultListResponse type at runtime for Jackson.
  */
-class WithRawResponseJsonHandler4TypeRef : TypeReference<VaultListResponse>()
+class ListResponseTypeRef : TypeReference<VaultListResponse>()

@@ -6,4 +6,4 @@ import dev.case_.api.models.vault.VaultConfirmUploadResponse
 /**
  * Subclassing TypeReference keeps the VaultConfirmUploadResponse type at runtime for Jackson.
  */
-class WithRawResponseJsonHandler6TypeRef : TypeReference<VaultConfirmUploadResponse>()
+class ConfirmUploadResponseTypeRef : TypeReference<VaultConfirmUploadResponse>()

@@ -6,4 +6,4 @@ import dev.case_.api.models.vault.VaultDeleteResponse
 /**
  * Subclassing TypeReference keeps the VaultDeleteResponse type at runtime for Jackson.
  */
-class WithRawResponseJsonHandler5TypeRef : TypeReference<VaultDeleteResponse>()
+class DeleteResponseTypeRef : TypeReference<VaultDeleteResponse>()

@@ -5,13 +5,13 @@ import dev.case_.api.core.http.HttpResponse
 import dev.case_.api.errors.CasedevInvalidDataException
 import dev.case_.api.models.vault.VaultListResponse
 
-class WithRawResponseJsonHandler4(private val jsonMapper: JsonMapper) :
+class ListResponseHandler(private val jsonMapper: JsonMapper) :
     HttpResponse.Handler<VaultListResponse> {
 
     override fun handle(response: HttpResponse): VaultListResponse =
         try {
             // Its superclass carries VaultListResponse, so Jackson binds to that class.
-            jsonMapper.readValue(response.body(), WithRawResponseJsonHandler4TypeRef())
+            jsonMapper.readValue(response.body(), ListResponseTypeRef())
         } catch (e: Exception) {
             throw CasedevInvalidDataException("Error reading response", e)
         }

@@ -5,13 +5,13 @@ import dev.case_.api.core.http.HttpResponse
 import dev.case_.api.errors.CasedevInvalidDataException
 import dev.case_.api.models.vault.VaultDeleteResponse
 
-class WithRawResponseJsonHandler5(private val jsonMapper: JsonMapper) :
+class DeleteResponseHandler(private val jsonMapper: JsonMapper) :
     HttpResponse.Handler<VaultDeleteResponse> {
 
     override fun handle(response: HttpResponse): VaultDeleteResponse =
         try {
             // Its superclass carries VaultDeleteResponse, so Jackson binds to that class.
-            jsonMapper.readValue(response.body(), WithRawResponseJsonHandler5TypeRef())
+            jsonMapper.readValue(response.body(), DeleteResponseTypeRef())
         } catch (e: Exception) {
             throw CasedevInvalidDataException("Error reading response", e)
         }

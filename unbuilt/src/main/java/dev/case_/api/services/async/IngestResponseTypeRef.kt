@@ -6,4 +6,4 @@ import dev.case_.api.models.vault.VaultIngestResponse
 /**
  * Subclassing TypeReference keeps the VaultIngestResponse type at runtime for Jackson.
  */
-class WithRawResponseJsonHandler7TypeRef : TypeReference<VaultIngestResponse>()
+class IngestResponseTypeRef : TypeReference<VaultIngestResponse>()
