@@ -24,8 +24,7 @@ class WorkerServiceImpl internal constructor(private val clientOptions: ClientOp
         // sub-services keep the old options.
         val builder = clientOptions.toBuilder()
         modifier.accept(builder)
-        val options = builder.build()
-        return WorkerServiceImpl(options)
+        return WorkerServiceImpl(builder.build())
     }
 
     override fun v1(): V1Service = v1
@@ -41,8 +40,7 @@ class WorkerServiceImpl internal constructor(private val clientOptions: ClientOp
             // Returns a new view; this view and its cached v1 are left unchanged.
             val builder = clientOptions.toBuilder()
             modifier.accept(builder)
-            val options = builder.build()
-            return WithRawResponseImpl(options)
+            return WithRawResponseImpl(builder.build())
         }
 
         override fun v1(): V1Service.WithRawResponse = v1

@@ -9,9 +9,6 @@ internal class BootResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.bootHandler
-            handler.handle(it)
-        }
+        return response.use { impl.bootHandler.handle(it) }
     }
 }

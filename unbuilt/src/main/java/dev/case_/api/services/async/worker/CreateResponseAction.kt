@@ -9,9 +9,6 @@ internal class CreateResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.createHandler
-            handler.handle(it)
-        }
+        return response.use { impl.createHandler.handle(it) }
     }
 }

@@ -9,9 +9,6 @@ internal class DeleteResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.deleteHandler
-            handler.handle(it)
-        }
+        return response.use { impl.deleteHandler.handle(it) }
     }
 }

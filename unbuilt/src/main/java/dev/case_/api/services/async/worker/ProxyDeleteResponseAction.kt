@@ -9,9 +9,6 @@ internal class ProxyDeleteResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.proxyDeleteHandler
-            handler.handle(it)
-        }
+        return response.use { impl.proxyDeleteHandler.handle(it) }
     }
 }

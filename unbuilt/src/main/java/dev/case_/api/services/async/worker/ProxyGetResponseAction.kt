@@ -9,9 +9,6 @@ internal class ProxyGetResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.proxyGetHandler
-            handler.handle(it)
-        }
+        return response.use { impl.proxyGetHandler.handle(it) }
     }
 }

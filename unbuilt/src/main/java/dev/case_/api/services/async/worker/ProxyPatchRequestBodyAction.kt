@@ -10,7 +10,6 @@ internal class ProxyPatchRequestBodyAction(
 ) : (Map<String, JsonValue>) -> Unit {
     override fun invoke(it: Map<String, JsonValue>) {
         // The mapper is fetched from client options on each call, not cached at construction time.
-        val jsonMapper = impl.clientOptions.jsonMapper()
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }

@@ -9,9 +9,6 @@ internal class ProxyPatchResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.proxyPatchHandler
-            handler.handle(it)
-        }
+        return response.use { impl.proxyPatchHandler.handle(it) }
     }
 }

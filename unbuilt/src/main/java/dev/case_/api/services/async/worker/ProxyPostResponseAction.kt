@@ -9,9 +9,6 @@ internal class ProxyPostResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.proxyPostHandler
-            handler.handle(it)
-        }
+        return response.use { impl.proxyPostHandler.handle(it) }
     }
 }

@@ -13,7 +13,6 @@ private class ProxyPutRequestBodySetter(
      * Serializes the whole map as the JSON request body, using the mapper from the client options.
      */
     override fun invoke(it: Map<String, JsonValue>) {
-        val jsonMapper = impl.clientOptions.jsonMapper()
-        builder.body(json(jsonMapper, it))
+        builder.body(json(impl.clientOptions.jsonMapper(), it))
     }
 }

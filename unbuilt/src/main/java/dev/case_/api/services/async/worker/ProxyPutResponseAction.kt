@@ -9,9 +9,6 @@ internal class ProxyPutResponseAction(
     override fun invoke(): Void? {
 
         // `use` closes the response once the handler returns or throws.
-        return response.use {
-            val handler = impl.proxyPutHandler
-            handler.handle(it)
-        }
+        return response.use { impl.proxyPutHandler.handle(it) }
     }
 }
