@@ -8,7 +8,7 @@ import dev.case_.api.errors.CasedevInvalidDataException
 /**
  * Reads the body as untyped JSON: objects arrive as maps, arrays as lists.
  */
-private class JsonHandler4(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Any> {
+private class UntypedJsonHandler(private val jsonMapper: JsonMapper) : HttpResponse.Handler<Any> {
 
     override fun handle(response: HttpResponse): Any {
         try {
