@@ -128,11 +128,11 @@ class TypeCreateParams private constructor(builder: Builder) : Params(builder) {
             internal fun from(body: Body) = apply {
                 defaultMetadata = body.defaultMetadata
                 defaultWorkItems = body.defaultWorkItems?.let(FromWorkItemsMutable)
-                exitCriteria = body.exitCriteria?.let(FromStringListMutable2)
-                intakeRequirements = body.intakeRequirements?.let(FromStringListMutable3)
+                exitCriteria = body.exitCriteria?.let(FromExitCriteriaMutable)
+                intakeRequirements = body.intakeRequirements?.let(FromIntakeRequirementsMutable)
                 orchestrationMode = body.orchestrationMode
-                reviewCriteria = body.reviewCriteria?.let(FromStringListMutable4)
-                skillRefs = body.skillRefs?.let(FromStringListMutable5)
+                reviewCriteria = body.reviewCriteria?.let(FromReviewCriteriaMutable)
+                skillRefs = body.skillRefs?.let(FromSkillRefsMutable)
             }
 
             fun defaultMetadata(defaultMetadata: DefaultMetadata) = apply {
@@ -167,11 +167,11 @@ class TypeCreateParams private constructor(builder: Builder) : Params(builder) {
                 Body(
                     defaultMetadata,
                     defaultWorkItems?.let(BuildWorkItemsImmutable),
-                    exitCriteria?.let(BuildStringListImmutable2),
-                    intakeRequirements?.let(BuildStringListImmutable3),
+                    exitCriteria?.let(BuildExitCriteriaImmutable),
+                    intakeRequirements?.let(BuildIntakeRequirementsImmutable),
                     orchestrationMode,
-                    reviewCriteria?.let(BuildStringListImmutable4),
-                    skillRefs?.let(BuildStringListImmutable5),
+                    reviewCriteria?.let(BuildReviewCriteriaImmutable),
+                    skillRefs?.let(BuildSkillRefsImmutable),
                     additionalProperties,
                 )
         }

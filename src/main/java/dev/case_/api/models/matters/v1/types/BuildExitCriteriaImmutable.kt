@@ -2,7 +2,7 @@ package dev.case_.api.models.matters.v1.types
 
 import dev.case_.api.core.Utils
 
-internal object BuildStringListImmutable3 :
+internal object BuildExitCriteriaImmutable :
     (List<String>) -> List<String> {
 
     /**

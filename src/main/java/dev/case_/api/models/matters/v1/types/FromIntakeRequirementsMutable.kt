@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.types
 
-internal object FromStringListMutable2 :
+internal object FromIntakeRequirementsMutable :
     (List<String>) -> List<String> {
 
     /**

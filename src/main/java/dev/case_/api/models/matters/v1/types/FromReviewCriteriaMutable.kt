@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.types
 
-internal object FromStringListMutable3 :
+internal object FromReviewCriteriaMutable :
     (List<String>) -> List<String> {
 
     /**

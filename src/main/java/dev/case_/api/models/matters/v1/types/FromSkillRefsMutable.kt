@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.types
 
-internal object FromStringListMutable5 :
+internal object FromSkillRefsMutable :
     (List<String>) -> List<String> {
 
     /**

@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.types
 
-internal object FromStringListMutable4 :
+internal object FromExitCriteriaMutable :
     (List<String>) -> List<String> {
 
     /**
