@@ -136,10 +136,10 @@ class TypeUpdateParams private constructor(builder: Builder) : Params(builder) {
                 defaultMetadata = body.defaultMetadata
                 defaultWorkItems = body.defaultWorkItems?.let(CopyFromWorkItems)
                 exitCriteria = body.exitCriteria?.let(CopyFromStrings)
-                intakeRequirements = body.intakeRequirements?.let(CopyFromStrings2)
+                intakeRequirements = body.intakeRequirements?.let(CopyFromIntakeRequirements)
                 orchestrationMode = body.orchestrationMode
-                reviewCriteria = body.reviewCriteria?.let(CopyFromStrings3)
-                skillRefs = body.skillRefs?.let(CopyFromStrings4)
+                reviewCriteria = body.reviewCriteria?.let(CopyFromReviewCriteria)
+                skillRefs = body.skillRefs?.let(CopyFromSkillRefs)
             }
 
             fun defaultMetadata(defaultMetadata: DefaultMetadata) = apply {
@@ -175,10 +175,10 @@ class TypeUpdateParams private constructor(builder: Builder) : Params(builder) {
                     defaultMetadata,
                     defaultWorkItems?.let(ToImmutableWorkItems),
                     exitCriteria?.let(ToImmutableStrings),
-                    intakeRequirements?.let(ToImmutableStrings2),
+                    intakeRequirements?.let(ToImmutableIntakeRequirements),
                     orchestrationMode,
-                    reviewCriteria?.let(ToImmutableStrings3),
-                    skillRefs?.let(ToImmutableStrings4),
+                    reviewCriteria?.let(ToImmutableReviewCriteria),
+                    skillRefs?.let(ToImmutableSkillRefs),
                     additionalProperties,
                 )
         }

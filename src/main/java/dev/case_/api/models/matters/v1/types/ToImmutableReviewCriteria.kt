@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * Same conversion as ToImmutableStrings, but a separate object.
  */
-internal object ToImmutableStrings2 : (List<String>) -> List<String> {
+internal object ToImmutableReviewCriteria : (List<String>) -> List<String> {
 
     override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }
