@@ -69,7 +69,7 @@ class AgentTypeCreateParams private constructor(builder: Builder) : Params(build
 
         @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
-        fun validate(): Body = apply { metadata?.let(AgentTypeCreateParamsBodyValidate1) }
+        fun validate(): Body = apply { metadata?.let(AgentTypeCreateParamsBodyValidateMetadata) }
 
         companion object {
 
@@ -84,10 +84,12 @@ class AgentTypeCreateParams private constructor(builder: Builder) : Params(build
             private var skillRefs: MutableList<String>? = null
 
             internal fun from(body: Body) = apply {
-                disabledTools = body.disabledTools?.let(AgentTypeCreateParamsBodyBuilderFrom1)
-                enabledTools = body.enabledTools?.let(AgentTypeCreateParamsBodyBuilderFrom2)
+                disabledTools =
+                    body.disabledTools?.let(AgentTypeCreateParamsBodyBuilderFromDisabledTools)
+                enabledTools =
+                    body.enabledTools?.let(AgentTypeCreateParamsBodyBuilderFromEnabledTools)
                 metadata = body.metadata
-                skillRefs = body.skillRefs?.let(AgentTypeCreateParamsBodyBuilderFrom3)
+                skillRefs = body.skillRefs?.let(AgentTypeCreateParamsBodyBuilderFromSkillRefs)
             }
 
             fun disabledTools(disabledTools: List<String>) = apply {
@@ -106,10 +108,10 @@ class AgentTypeCreateParams private constructor(builder: Builder) : Params(build
 
             fun build(additionalProperties: Map<String, JsonValue> = emptyMap()) =
                 Body(
-                    disabledTools?.let(AgentTypeCreateParamsBodyBuilderBuild1),
-                    enabledTools?.let(AgentTypeCreateParamsBodyBuilderBuild2),
+                    disabledTools?.let(AgentTypeCreateParamsBodyBuilderBuildDisabledTools),
+                    enabledTools?.let(AgentTypeCreateParamsBodyBuilderBuildEnabledTools),
                     metadata,
-                    skillRefs?.let(AgentTypeCreateParamsBodyBuilderBuild3),
+                    skillRefs?.let(AgentTypeCreateParamsBodyBuilderBuildSkillRefs),
                     additionalProperties,
                 )
         }

@@ -5,7 +5,8 @@ import dev.case_.api.core.Utils
 /**
  * Hands the mutable list to Utils.toImmutable, yielding a read-only List.
  */
-internal object AgentTypeCreateParamsBodyBuilderBuild2 : (MutableList<String>) -> List<String> {
+internal object AgentTypeCreateParamsBodyBuilderBuildEnabledTools :
+    (MutableList<String>) -> List<String> {
 
     override fun invoke(it: MutableList<String>): List<String> = Utils.toImmutable(it)
 }
