@@ -93,17 +93,17 @@ class AgentTypeCreateParams private constructor(builder: Builder) : Params(build
             }
 
             fun disabledTools(disabledTools: List<String>) = apply {
-                this.disabledTools = AgentTypeCreateParamsBodyBuilderDisabledTools1(disabledTools)
+                this.disabledTools = AgentTypeCreateParamsBodyBuilderDisabledTools(disabledTools)
             }
 
             fun enabledTools(enabledTools: List<String>) = apply {
-                this.enabledTools = AgentTypeCreateParamsBodyBuilderEnabledTools1(enabledTools)
+                this.enabledTools = AgentTypeCreateParamsBodyBuilderEnabledTools(enabledTools)
             }
 
             fun metadata(metadata: Metadata) = apply { this.metadata = metadata }
 
             fun skillRefs(skillRefs: List<String>) = apply {
-                this.skillRefs = AgentTypeCreateParamsBodyBuilderSkillRefs1(skillRefs)
+                this.skillRefs = AgentTypeCreateParamsBodyBuilderSkillRefs(skillRefs)
             }
 
             fun build(additionalProperties: Map<String, JsonValue> = emptyMap()) =
