@@ -1,9 +1,9 @@
 package dev.case_.api.models.matters.v1.agenttypes
 
 /**
- * Copies into a fresh list; edits to either list don't affect the other.
+ * Returns a new mutable copy, so the source list is never shared.
  */
-internal object AgentTypeCreateParamsBodyBuilderEnabledTools1 :
+internal object AgentTypeCreateParamsBodyBuilderFromDisabledTools :
     (List<String>) -> MutableList<String> {
 
     override fun invoke(it: List<String>) = it.toMutableList()
