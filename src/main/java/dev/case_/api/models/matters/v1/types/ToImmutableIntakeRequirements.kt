@@ -3,7 +3,7 @@ package dev.case_.api.models.matters.v1.types
 import dev.case_.api.core.toImmutable
 
 /**
- * Same conversion as ToImmutableStrings, but a separate object.
+ * Same conversion as ToImmutableExitCriteria, but a separate object.
  */
 internal object ToImmutableIntakeRequirements : (List<String>) -> List<String> {
 

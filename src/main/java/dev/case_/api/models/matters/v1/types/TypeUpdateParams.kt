@@ -135,7 +135,7 @@ class TypeUpdateParams private constructor(builder: Builder) : Params(builder) {
             internal fun from(body: Body) = apply {
                 defaultMetadata = body.defaultMetadata
                 defaultWorkItems = body.defaultWorkItems?.let(CopyFromWorkItems)
-                exitCriteria = body.exitCriteria?.let(CopyFromStrings)
+                exitCriteria = body.exitCriteria?.let(CopyFromExitCriteria)
                 intakeRequirements = body.intakeRequirements?.let(CopyFromIntakeRequirements)
                 orchestrationMode = body.orchestrationMode
                 reviewCriteria = body.reviewCriteria?.let(CopyFromReviewCriteria)
@@ -174,7 +174,7 @@ class TypeUpdateParams private constructor(builder: Builder) : Params(builder) {
                 Body(
                     defaultMetadata,
                     defaultWorkItems?.let(ToImmutableWorkItems),
-                    exitCriteria?.let(ToImmutableStrings),
+                    exitCriteria?.let(ToImmutableExitCriteria),
                     intakeRequirements?.let(ToImmutableIntakeRequirements),
                     orchestrationMode,
                     reviewCriteria?.let(ToImmutableReviewCriteria),

@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * Internal, so any file of the module can use this one object.
  */
-internal object ToImmutableStrings : (List<String>) -> List<String> {
+internal object ToImmutableExitCriteria : (List<String>) -> List<String> {
 
     override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }

@@ -1,6 +1,6 @@
 package dev.case_.api.models.matters.v1.types
 
-internal object CopyFromStrings : (List<String>) -> List<String> {
+internal object CopyFromExitCriteria : (List<String>) -> List<String> {
 
     /**
      * Copies, so the result is independent of the caller's list.
