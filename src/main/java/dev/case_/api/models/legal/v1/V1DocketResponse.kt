@@ -29,12 +29,12 @@ private constructor(
     fun type(): Type? = type
 
     fun validate(): V1DocketResponse = apply {
-        content?.let(V1DocketResponseValidate11)
-        dockets?.let(V1DocketResponseValidate12)
-        entries?.let(V1DocketResponseValidate13)
-        pacerFees?.let(V1DocketResponseValidate14)
-        pagination?.let(V1DocketResponseValidate15)
-        type?.let(V1DocketResponseValidate16)
+        content?.let(V1DocketResponseValidateContent)
+        dockets?.let(V1DocketResponseValidateDockets)
+        entries?.let(V1DocketResponseValidateEntries)
+        pacerFees?.let(V1DocketResponseValidatePacerFees)
+        pagination?.let(V1DocketResponseValidatePagination)
+        type?.let(V1DocketResponseValidateType)
     }
 
     /** One docket entry and the documents filed with it. */
@@ -44,7 +44,7 @@ private constructor(
         JsonObject() {
         fun documents(): List<Document>? = documents
 
-        fun validate(): Entry = apply { documents?.let(V1DocketResponseEntryValidate11) }
+        fun validate(): Entry = apply { documents?.let(V1DocketResponseEntryValidateDocuments) }
 
         /** A document of an entry; no file names its fields, so all are additional properties. */
         class Document @JsonCreator private constructor() : JsonObject() {
@@ -59,7 +59,9 @@ private constructor(
     private constructor(@JsonProperty("currency") private val currency: Currency?) : JsonObject() {
         fun currency(): Currency? = currency
 
-        fun validate(): PacerFees = apply { currency?.let(V1DocketResponsePacerFeesValidate11) }
+        fun validate(): PacerFees = apply {
+            currency?.let(V1DocketResponsePacerFeesValidateCurrency)
+        }
 
         /** The fees' currency, such as `USD`; no file names its values, so any is kept. */
         class Currency

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponseValidate15 : (V1DocketResponse.Pagination) -> Unit {
+internal object V1DocketResponseValidatePagination : (V1DocketResponse.Pagination) -> Unit {
 
     /**
      * Pagination checks live in its own validate, and this only forwards.

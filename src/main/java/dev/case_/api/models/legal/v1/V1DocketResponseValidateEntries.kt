@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponseValidate13 :
+internal object V1DocketResponseValidateEntries :
     (List<V1DocketResponse.Entry>) -> Unit {
 
     /**

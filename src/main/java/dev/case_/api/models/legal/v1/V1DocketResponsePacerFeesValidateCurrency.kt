@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponsePacerFeesValidate11 :
+internal object V1DocketResponsePacerFeesValidateCurrency :
     (V1DocketResponse.PacerFees.Currency) -> Unit {
 
     /**

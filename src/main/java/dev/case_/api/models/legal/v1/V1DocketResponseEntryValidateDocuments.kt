@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponseEntryValidate11 :
+internal object V1DocketResponseEntryValidateDocuments :
     (List<V1DocketResponse.Entry.Document>) -> Unit {
 
     /**

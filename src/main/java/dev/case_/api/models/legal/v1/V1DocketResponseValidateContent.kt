@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponseValidate11 : (DocketDetail) -> Unit {
+internal object V1DocketResponseValidateContent : (DocketDetail) -> Unit {
 
     /**
      * Validation is wholly delegated to the DocketDetail content.

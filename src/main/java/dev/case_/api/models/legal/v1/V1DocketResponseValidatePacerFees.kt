@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponseValidate14 : (V1DocketResponse.PacerFees) -> Unit {
+internal object V1DocketResponseValidatePacerFees : (V1DocketResponse.PacerFees) -> Unit {
 
     /**
      * Delegates to the pacer fees' own validate and adds nothing.

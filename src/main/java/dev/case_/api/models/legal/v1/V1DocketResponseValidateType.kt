@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponseValidate16 : (V1DocketResponse.Type) -> Unit {
+internal object V1DocketResponseValidateType : (V1DocketResponse.Type) -> Unit {
 
     /**
      * Forwards to the type's validate, and no extra rule applies here.

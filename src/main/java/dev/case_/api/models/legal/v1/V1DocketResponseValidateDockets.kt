@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DocketResponseValidate12 : (List<DocketSearchResult>) -> Unit {
+internal object V1DocketResponseValidateDockets : (List<DocketSearchResult>) -> Unit {
 
     /**
      * Each docket is validated in order, and an empty list makes no calls.
