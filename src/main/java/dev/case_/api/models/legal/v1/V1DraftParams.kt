@@ -65,8 +65,8 @@ class V1DraftParams private constructor(builder: Builder) : Params(builder) {
         @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
         fun validate(): Body = apply {
-            length?.let(V1DraftParamsBodyValidate11)
-            outputType?.let(V1DraftParamsBodyValidate12)
+            length?.let(V1DraftParamsBodyValidateLength)
+            outputType?.let(V1DraftParamsBodyValidateOutputType)
         }
 
         companion object {
@@ -82,14 +82,14 @@ class V1DraftParams private constructor(builder: Builder) : Params(builder) {
 
             internal fun from(body: Body) = apply {
                 length = body.length
-                objectIds = body.objectIds?.let(V1DraftParamsBodyBuilderFrom11)
+                objectIds = body.objectIds?.let(V1DraftParamsBodyBuilderFromObjectIdsMutable)
                 outputType = body.outputType
             }
 
             fun length(length: Length) = apply { this.length = length }
 
             fun objectIds(objectIds: List<String>) = apply {
-                this.objectIds = V1DraftParamsBodyBuilderObjectIds11(objectIds)
+                this.objectIds = V1DraftParamsBodyBuilderObjectIdsMutable(objectIds)
             }
 
             fun outputType(outputType: OutputType) = apply { this.outputType = outputType }
@@ -97,7 +97,7 @@ class V1DraftParams private constructor(builder: Builder) : Params(builder) {
             fun build(additionalProperties: Map<String, JsonValue> = emptyMap()) =
                 Body(
                     length,
-                    objectIds?.let(V1DraftParamsBodyBuilderBuild1),
+                    objectIds?.let(V1DraftParamsBodyBuilderBuildObjectIds),
                     outputType,
                     additionalProperties,
                 )
@@ -117,7 +117,7 @@ class V1DraftParams private constructor(builder: Builder) : Params(builder) {
 
         @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
-        fun validate(): Length = apply { unit?.let(V1DraftParamsLengthValidate11) }
+        fun validate(): Length = apply { unit?.let(V1DraftParamsLengthValidateUnit) }
 
         companion object {
 

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DraftParamsBodyValidate12 : (V1DraftParams.OutputType) -> Unit {
+internal object V1DraftParamsBodyValidateOutputType : (V1DraftParams.OutputType) -> Unit {
 
     /**
      * Only the output type's own validate runs here.

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DraftParamsBodyBuilderObjectIds11 : (List<String>) -> List<String> {
+internal object V1DraftParamsBodyBuilderObjectIdsMutable : (List<String>) -> List<String> {
 
     /**
      * Object ids are copied as they are, keeping duplicates, order and empty strings.

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DraftParamsBodyValidate11 : (V1DraftParams.Length) -> Unit {
+internal object V1DraftParamsBodyValidateLength : (V1DraftParams.Length) -> Unit {
 
     /**
      * Length validation is delegated entirely to the Length value.

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1DraftParamsLengthValidate11 :
+internal object V1DraftParamsLengthValidateUnit :
     (V1DraftParams.Length.Unit) -> Unit {
 
     /**
