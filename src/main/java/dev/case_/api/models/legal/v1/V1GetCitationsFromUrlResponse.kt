@@ -16,7 +16,7 @@ private constructor(
     fun externalLinks(): List<String>? = externalLinks
 
     fun validate(): V1GetCitationsFromUrlResponse = apply {
-        citations?.let(V1GetCitationsFromUrlResponseValidate11)
+        citations?.let(V1GetCitationsFromUrlResponseValidateCitations)
     }
 
     /** The citations found, by kind. */
@@ -34,9 +34,9 @@ private constructor(
         fun statutes(): List<Statute>? = statutes
 
         fun validate(): Citations = apply {
-            cases?.let(V1GetCitationsFromUrlResponseCitationsValidate11)
-            regulations?.let(V1GetCitationsFromUrlResponseCitationsValidate12)
-            statutes?.let(V1GetCitationsFromUrlResponseCitationsValidate13)
+            cases?.let(V1GetCitationsFromUrlResponseCitationsValidateCases)
+            regulations?.let(V1GetCitationsFromUrlResponseCitationsValidateRegulations)
+            statutes?.let(V1GetCitationsFromUrlResponseCitationsValidateStatutes)
         }
 
         /** A case cited; no file names its fields, so all are additional properties. */

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseCitationsValidate11 :
+internal object V1GetCitationsFromUrlResponseCitationsValidateCases :
   (List<V1GetCitationsFromUrlResponse.Citations.Case>) -> Unit {
 
   override fun invoke(list: List<V1GetCitationsFromUrlResponse.Citations.Case>) {

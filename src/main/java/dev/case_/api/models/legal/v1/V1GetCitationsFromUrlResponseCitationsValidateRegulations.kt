@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseCitationsValidate12 :
+internal object V1GetCitationsFromUrlResponseCitationsValidateRegulations :
   (List<V1GetCitationsFromUrlResponse.Citations.Regulation>) -> Unit {
 
   override fun invoke(list: List<V1GetCitationsFromUrlResponse.Citations.Regulation>) {

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseCitationsValidate13 :
+internal object V1GetCitationsFromUrlResponseCitationsValidateStatutes :
   (List<V1GetCitationsFromUrlResponse.Citations.Statute>) -> Unit {
 
   override fun invoke(list: List<V1GetCitationsFromUrlResponse.Citations.Statute>) {

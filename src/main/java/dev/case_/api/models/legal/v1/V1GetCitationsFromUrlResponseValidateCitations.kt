@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseValidate11 :
+internal object V1GetCitationsFromUrlResponseValidateCitations :
   (V1GetCitationsFromUrlResponse.Citations) -> Unit {
 
   override fun invoke(citations: V1GetCitationsFromUrlResponse.Citations) {
