@@ -67,9 +67,9 @@ class V1PatentSearchParams private constructor(builder: Builder) : Params(builde
         @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
 
         fun validate(): Body = apply {
-            applicationType?.let(V1PatentSearchParamsBodyValidate11)
-            sortBy?.let(V1PatentSearchParamsBodyValidate12)
-            sortOrder?.let(V1PatentSearchParamsBodyValidate13)
+            applicationType?.let(V1PatentSearchParamsBodyValidateApplicationType)
+            sortBy?.let(V1PatentSearchParamsBodyValidateSortBy)
+            sortOrder?.let(V1PatentSearchParamsBodyValidateSortOrder)
         }
 
         companion object {

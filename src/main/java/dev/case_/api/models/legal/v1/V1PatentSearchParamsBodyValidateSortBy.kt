@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1PatentSearchParamsBodyValidate12 :
+internal object V1PatentSearchParamsBodyValidateSortBy :
   (V1PatentSearchParams.SortBy) -> Unit {
 
   override fun invoke(sortBy: V1PatentSearchParams.SortBy) {

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1PatentSearchParamsBodyValidate11 :
+internal object V1PatentSearchParamsBodyValidateApplicationType :
   (V1PatentSearchParams.ApplicationType) -> Unit {
 
   override fun invoke(applicationType: V1PatentSearchParams.ApplicationType) {

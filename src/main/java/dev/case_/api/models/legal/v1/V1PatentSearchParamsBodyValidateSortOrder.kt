@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1PatentSearchParamsBodyValidate13 :
+internal object V1PatentSearchParamsBodyValidateSortOrder :
   (V1PatentSearchParams.SortOrder) -> Unit {
 
   override fun invoke(sortOrder: V1PatentSearchParams.SortOrder) {
