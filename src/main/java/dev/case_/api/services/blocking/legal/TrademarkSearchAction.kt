@@ -11,10 +11,9 @@ internal class TrademarkSearchAction(
 ) : () -> V1TrademarkSearchResponse {
 
     override fun invoke(): V1TrademarkSearchResponse {
-        // use closes the response even when parsing throws. The cast relies on
-        // trademarkSearchHandler producing V1TrademarkSearchResponse.
+        // use closes the response even when parsing throws.
         val parsedResponse =
-            response.use { impl.trademarkSearchHandler.handle(it) as V1TrademarkSearchResponse }
+            response.use { impl.trademarkSearchHandler.handle(it) }
         // responseValidation must be non-null here, or !! throws before validation runs.
         if (requestOptions.responseValidation!!) {
             parsedResponse.validate()

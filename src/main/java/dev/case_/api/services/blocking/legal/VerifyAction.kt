@@ -12,7 +12,7 @@ internal class VerifyAction(
 
     override fun invoke(): V1VerifyResponse {
         val parsedResponse =
-            response.use { impl.verifyHandler.handle(it) as V1VerifyResponse }
+            response.use { impl.verifyHandler.handle(it) }
         // responseValidation must already be resolved to non-null, or !! throws.
         if (requestOptions.responseValidation!!) {
             parsedResponse.validate()
