@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseCitationsBuilderFrom13 :
+internal object V1GetCitationsFromUrlResponseCitationsBuilderFromStatutesMutable :
   (List<V1GetCitationsFromUrlResponse.Citations.Statute>) -> List<
       V1GetCitationsFromUrlResponse.Citations.Statute,
     > {

@@ -1,13 +1,11 @@
 package dev.case_.api.models.legal.v1
 
-import dev.case_.api.core.toImmutable
-
 /**
- * Same as for dockets, applied to the entries list at build time.
+ * Entries are copied into a new mutable list, and the input stays unchanged.
  */
-private object V1DocketResponseBuilderBuild2 :
+private object V1DocketResponseBuilderEntriesMutable :
     (List<V1DocketResponse.Entry>) -> List<V1DocketResponse.Entry> {
 
     override fun invoke(it: List<V1DocketResponse.Entry>): List<V1DocketResponse.Entry> =
-        it.toImmutable()
+        it.toMutableList()
 }

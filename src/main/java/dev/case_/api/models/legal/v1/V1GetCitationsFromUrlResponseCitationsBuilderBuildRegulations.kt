@@ -2,7 +2,7 @@ package dev.case_.api.models.legal.v1
 
 import dev.case_.api.core.toImmutable
 
-internal object V1GetCitationsFromUrlResponseCitationsBuilderBuild2 :
+internal object V1GetCitationsFromUrlResponseCitationsBuilderBuildRegulations :
   (List<V1GetCitationsFromUrlResponse.Citations.Regulation>) -> List<
       V1GetCitationsFromUrlResponse.Citations.Regulation,
     > {

@@ -2,7 +2,7 @@ package dev.case_.api.models.legal.v1
 
 import dev.case_.api.core.toImmutable
 
-internal object V1GetCitationsFromUrlResponseBuilderBuild1 :
+internal object V1GetCitationsFromUrlResponseBuilderBuildExternalLinks :
   (List<String>) -> List<String> {
 
   /**

@@ -1,9 +1,9 @@
 package dev.case_.api.models.legal.v1
 
 /**
- * Copies the dockets list, so the result is a separate MutableList instance.
+ * Returns a new mutable copy, so edits to it leave the caller's list unchanged.
  */
-private object V1DocketResponseBuilderFrom11 :
+private object V1DocketResponseBuilderDocketsMutable :
     (List<DocketSearchResult>) -> List<DocketSearchResult> {
 
     override fun invoke(

@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseBuilderFrom11 :
+internal object V1GetCitationsFromUrlResponseBuilderExternalLinksMutable :
   (List<String>) -> List<String> {
 
   /**

@@ -5,7 +5,7 @@ import dev.case_.api.core.toImmutable
 /**
  * Hands the dockets list to toImmutable when the response is built.
  */
-private object V1DocketResponseBuilderBuild1 :
+private object V1DocketResponseBuilderBuildDockets :
     (List<DocketSearchResult>) -> List<DocketSearchResult> {
 
     override fun invoke(

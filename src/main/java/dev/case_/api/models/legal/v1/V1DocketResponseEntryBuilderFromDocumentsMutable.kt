@@ -3,7 +3,7 @@ package dev.case_.api.models.legal.v1
 /**
  * Same copy as for documents, and the source list is left as it was.
  */
-private object V1DocketResponseEntryBuilderFrom11 :
+private object V1DocketResponseEntryBuilderFromDocumentsMutable :
     (List<V1DocketResponse.Entry.Document>) -> List<V1DocketResponse.Entry.Document> {
 
     override fun invoke(

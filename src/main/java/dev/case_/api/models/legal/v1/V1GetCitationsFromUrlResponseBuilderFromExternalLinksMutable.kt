@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseBuilderExternalLinks11 :
+internal object V1GetCitationsFromUrlResponseBuilderFromExternalLinksMutable :
   (List<String>) -> List<String> {
 
   /**

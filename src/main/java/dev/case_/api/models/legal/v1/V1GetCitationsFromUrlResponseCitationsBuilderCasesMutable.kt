@@ -1,6 +1,6 @@
 package dev.case_.api.models.legal.v1
 
-internal object V1GetCitationsFromUrlResponseCitationsBuilderCases11 :
+internal object V1GetCitationsFromUrlResponseCitationsBuilderCasesMutable :
   (List<V1GetCitationsFromUrlResponse.Citations.Case>) -> List<
       V1GetCitationsFromUrlResponse.Citations.Case,
     > {

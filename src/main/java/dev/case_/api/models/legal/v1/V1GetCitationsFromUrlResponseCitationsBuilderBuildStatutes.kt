@@ -2,7 +2,7 @@ package dev.case_.api.models.legal.v1
 
 import dev.case_.api.core.toImmutable
 
-internal object V1GetCitationsFromUrlResponseCitationsBuilderBuild3 :
+internal object V1GetCitationsFromUrlResponseCitationsBuilderBuildStatutes :
   (List<V1GetCitationsFromUrlResponse.Citations.Statute>) -> List<
       V1GetCitationsFromUrlResponse.Citations.Statute,
     > {

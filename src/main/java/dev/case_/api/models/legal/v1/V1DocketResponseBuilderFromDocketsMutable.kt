@@ -1,9 +1,9 @@
 package dev.case_.api.models.legal.v1
 
 /**
- * Returns a new mutable copy, so edits to it leave the caller's list unchanged.
+ * Copies the dockets list, so the result is a separate MutableList instance.
  */
-private object V1DocketResponseBuilderDockets11 :
+private object V1DocketResponseBuilderFromDocketsMutable :
     (List<DocketSearchResult>) -> List<DocketSearchResult> {
 
     override fun invoke(
